@@ -1,0 +1,103 @@
+package app.box2d.screen;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.core.GlUtil;
+
+import w6.d0_2;
+import w6.n0_2;
+
+public abstract class ManagedStage extends v2.b0_2 implements x2.e_2 {
+
+    public boolean disposed;
+    public b7.e_2 resources = d0_2.a(n0_2.a);
+    public final x2.g_2 updateGuard = new x2.g_2(0);
+    public final x2.a<DrawAction> preDrawActions = new x2.a<>();
+    public final x2.a<DrawAction> postDrawActions = new x2.a<>();
+    public final LinkedHashSet disposables = new LinkedHashSet<>();
+    public final o1.c_2 pendingFlag = new o1.c_2(9);
+
+    public final void addAllActors(List<? extends t2.b_2> actors) {
+        for (t2.b_2 actor : actors) {
+            actor.b0(k, l);
+            f0(actor);
+        }
+    }
+
+    public abstract void rebuild();
+
+    /**
+     * getAndSet clears the flag atomically, so several raises before this call still lead to one
+     * rebuild.
+     */
+    @Override
+    public final void d0()
+    {
+        // Rebuild once after the flag has been raised
+        if ( ((AtomicBoolean) pendingFlag.b).getAndSet(false) ) {
+            rebuild();
+        }
+    }
+
+    /**
+     * The disposed flag makes a second call do nothing. resources is null afterwards and must not
+     * be used once the stage is disposed.
+     */
+    @Override
+    public final void a() {
+        if (!disposed) {
+            preDrawActions.clear();
+            postDrawActions.clear();
+
+            LinkedHashSet set = disposables;
+            GlUtil.disposeAll(set);
+            set.clear();
+
+            // Children implementing x2.e_2 get their own a() call here, before h0().
+            for (t2.b_2 actor : s) {
+                if (actor instanceof x2.e_2) {
+                    ((x2.e_2) actor).a();
+                }
+            }
+
+            h0();
+            s4.a.g(resources);
+
+            this.resources = null;
+            disposed = true;
+        }
+    }
+
+    /**
+     * Pre-draw actions run before the children are drawn and post-draw actions run after them.
+     */
+    @Override
+    public final void S(c2.a batch, float parentAlpha) {
+        for (DrawAction action : preDrawActions) {
+            float alpha = r.d;
+            action.perform();
+        }
+
+        super.S(batch, parentAlpha);
+        for (DrawAction action : postDrawActions) {
+            float alpha = r.d;
+            action.perform();
+        }
+    }
+    
+
+    /**
+     * Removing a child by index also calls a() on it when it implements x2.e_2.
+     */
+    @Override
+    public final t2.b_2 m0(int index, boolean removeFromParent) {
+        t2.b_2 actor = s.get(index);
+        if (actor instanceof x2.e_2) {
+            ((x2.e_2) actor).a();
+        }
+
+        return super.m0(index, removeFromParent);
+    }
+}

@@ -1,0 +1,112 @@
+package app.box2d.screen;
+
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.physics.box2d.joints.MouseJoint;
+
+import java.util.List;
+
+import app.body.GroundBody;
+import app.physics.BodyActor;
+import app.physics.MouseJointHolder;
+
+/**
+ * Creates, moves and destroys a mouse joint per pointer for the body under the touch.
+ */
+public final class MouseDragListener extends t2.g_2 {
+    public final AdvancedMouseScreen screen;
+    public BodyActor pendingJoint;
+    public final o2.i_2 worldPoint = new o2.i_2();
+    public final o2.i_2 screenPoint = new o2.i_2();
+
+    public static final int NO_POINTER = 0;
+    public final l0.c_2 queryCallback = new l0.c_2(3, this);
+
+    public MouseDragListener(AdvancedMouseScreen screen) {
+        super();
+        this.screen = screen;
+    }
+
+    @Override
+    public final void c(float screenX, float screenY, int pointer) {
+        // Only two holders exist, so a higher pointer would make get() fail.
+        if (pointer > 1) {
+            return;
+        }
+
+        MouseJointHolder mouse = (MouseJointHolder) ((List) screen.pointers.getValue()).get(pointer);
+        MouseJoint joint = (MouseJoint) mouse.joint;
+        if (joint != null) {
+            // screenPoint is reused on every drag event.
+            o2.i_2 sp = screenPoint;
+            sp.c = screenX;
+            sp.d = screenY;
+            x2.g_2.h(sp);
+
+            joint.a(sp);
+        }
+    }
+
+    @Override
+    public final void d(float screenX, float screenY, int pointer) {
+        if (pointer > 1) {
+            return;
+        }
+
+        // pendingJoint is one field shared by both pointers. The joint is destroyed only when the
+        // latest touch-down found a body.
+        if (pendingJoint != null) {
+            MouseJointHolder mouse = (MouseJointHolder) ((List) screen.pointers.getValue()).get(pointer);
+            mouse.destroy();
+        }
+    }
+
+    /**
+     * Returns true even when no body is hit, so c() and d() still run for this touch.
+     */
+    @Override
+    public final boolean b(t2.f_2 event, float screenX, float screenY, int pointer) {
+        if (pointer > 1) {
+            return true;
+        }
+
+        o2.i_2 screenPoint = this.screenPoint;
+        screenPoint.c = screenX;
+        screenPoint.d = screenY;
+
+        x2.g_2.h(screenPoint);
+        o2.i_2 wp = worldPoint;
+        wp.c = screenPoint.c;
+        wp.d = screenPoint.d;
+        // Cleared first so that a body from an earlier touch is never reused.
+        pendingJoint = null;
+        World world = screen.physics.getWorld();
+        // The query callback may set pendingJoint to the body found under the point
+        world.c(queryCallback, wp.c - 0.01F, wp.d - 0.01F, wp.c + 0.01F, wp.d + 0.01F);
+
+        BodyActor bodyActor = pendingJoint;
+
+        if (bodyActor != null) {
+            MouseJointHolder mouse = (MouseJointHolder) ((List) screen.pointers.getValue()).get(pointer);
+
+            // Body b is the ground body and c the hit body. The target e starts at the touch
+            // point.
+            s2.e_2 def = new s2.e_2();
+            def.b = ((GroundBody) screen.shapeRenderer.getValue()).body;
+            def.c = bodyActor.body;
+            def.d = true;
+
+            o2.i_2 p = def.e;
+            p.c = wp.c;
+            p.d = wp.d;
+
+            def.f = def.c.d() * screen.maxForce;
+            def.g = screen.stiffness;
+            def.h = screen.damping;
+            mouse.create(def);
+        }
+
+
+        return true;
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.box2d.screen;
+
+import y1.k_2;
+
+public class ScreenManager implements u1.c_2 {
+    public AdvancedScreen screen;
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    /**
+     * The resize is forwarded only once a screen has been set.
+     */
+    @Override
+    public final void d(int width, int height) {
+        AdvancedScreen advancedScreen = this.screen;
+        if (advancedScreen != null) {
+            advancedScreen.resize(width, height);
+        }
+    }
+
+    /**
+     * The old screen is disposed first. The new one is resized to s4.a.d and laid out before it
+     * becomes current, so d() never reaches a screen that was not sized.
+     */
+    public final void setScreen(AdvancedScreen screen) {
+        AdvancedScreen advancedScreen = this.screen;
+        if (advancedScreen != null) {
+            advancedScreen.disposeScreen();
+        }
+
+        k_2 screenSize = s4.a.d;
+        screen.resize(screenSize.b, screenSize.c);
+        screen.layoutActors();
+        this.screen = screen;
+    }
+}

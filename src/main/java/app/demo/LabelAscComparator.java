@@ -1,0 +1,13 @@
+package app.demo;
+
+import java.util.Comparator;
+
+/**
+ * Same comparison as NameAscComparator: label, with a first.
+ */
+public final class LabelAscComparator<T> implements Comparator {
+  @Override
+  public final int compare(Object a, Object b) {
+    return s4.a.k(((ItemAnimationBuilder.Item) a).label, ((ItemAnimationBuilder.Item) b).label);
+  }
+}

@@ -1,0 +1,13 @@
+package app.demo;
+
+import java.util.Comparator;
+
+/**
+ * Orders by label with a first; non-Item arguments throw ClassCastException.
+ */
+public final class NameAscComparator<T> implements Comparator {
+  @Override
+  public final int compare(Object a, Object b) {
+    return s4.a.k(((ItemAnimationBuilder.Item) a).label, ((ItemAnimationBuilder.Item) b).label);
+  }
+}

@@ -1,0 +1,13 @@
+package app.demo;
+
+import java.util.Comparator;
+
+/**
+ * Compares factor with a first, identical to WeightAscComparator.
+ */
+public final class RatioAscComparator<T> implements Comparator {
+  @Override
+  public final int compare(Object a, Object b) {
+    return s4.a.k(((ItemAnimationBuilder.Item) a).factor, ((ItemAnimationBuilder.Item) b).factor);
+  }
+}

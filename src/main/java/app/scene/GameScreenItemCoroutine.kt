@@ -1,0 +1,35 @@
+package app.scene
+
+import app.core.GlUtil
+import box2d.AbstractBody
+import entity.GameItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class GameScreenItemCoroutine(
+    private val screen: GameScreen,
+    private val item: GameItem
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        screen.itemFlow.collect(ItemCollector(item, screen))
+    }
+    
+    private class ItemCollector(
+        private val item: GameItem,
+        private val screen: GameScreen
+    ) : FlowCollector<AbstractBody> {
+        override suspend fun emit(value: AbstractBody) {
+            val body = value.body
+            // An emission whose body is null is ignored.
+            if (body != null) {
+                // These calls run in the collector's own context. Only the follow-up work is
+                // posted to the main thread.
+                body.i()
+                body.g(false)
+                body.h(0f)
+                GlUtil.postOnMainThread(androidx.fragment.app.f_2(body, item, screen, value, 2))
+            }
+        }
+    }
+}

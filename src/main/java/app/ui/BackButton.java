@@ -1,0 +1,65 @@
+package app.ui;
+
+import app.box2d.screen.AdvancedScreen;
+import app.box2d.screen.ManagedStage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BackButton extends ManagedStage {
+    public final AdvancedScreen screen;
+
+    public final d6.g_2<v2.d_2> defaultSprite;
+    public final d6.g_2<v2.d_2> pressedSprite;
+    public final d6.g_2<v2.d_2> disabledSprite;
+
+    public Function0<Unit> onClick;
+
+    public final TouchDownHandler touchDownHandler;
+    public final TouchDraggedHandler touchDraggedHandler;
+    public final TouchUpHandler touchUpHandler;
+
+    public BackButton(final AdvancedScreen screen) {
+        this.screen = screen;
+        this.defaultSprite = new d6.g_2<v2.d_2>(new DefaultSpriteInit(this));
+
+        this.pressedSprite = new d6.g_2<v2.d_2>(new PressedSpriteInit(this));
+
+
+        this.disabledSprite = new d6.g_2<v2.d_2>(new DisabledSpriteInit(this));
+
+        // The defaults do nothing. Assign onClick to act on a release inside the button; the touch
+        // handlers are final.
+        this.onClick = UnitCallback.INSTANCE;
+        this.touchDownHandler = TouchDownHandler.INSTANCE;
+        this.touchDraggedHandler = TouchDraggedHandler.INSTANCE;
+        this.touchUpHandler = TouchUpHandler.INSTANCE;
+
+    }
+
+    @Override
+    public final void rebuild() {
+        addAllActors(x2.g_2.k(new t2.b_2[]{defaultSprite.getValue(), pressedSprite.getValue(), disabledSprite.getValue()}));
+
+        // Input is registered after the sprites are added, because BackButtonInput flips their g
+        // flags.
+        R(new BackButtonInput(this));
+    }
+
+    /**
+     * Builds a new ButtonStyle on every call. Each sprite init calls this separately and keeps
+     * only its own drawable.
+     */
+    public static ButtonStyle buildStyle(ButtonKind button, BackButton $this) {
+        switch (button) {
+            case Back:
+                return new ButtonStyle(
+                    new w2.g_2($this.screen.getGame().getBackButtonRegions().defaultRegion),
+                    new w2.g_2($this.screen.getGame().getBackButtonRegions().pressedRegion),
+                    new w2.g_2($this.screen.getGame().getBackButtonRegions().pressedRegion)
+                );
+            // Reached only if a ButtonKind is added without a matching case.
+            default:
+                throw new a1.c_2();
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package ui.click;
+
+import audio.ClickSound;
+import audio.SoundPlayTask;
+
+import functions.Callback1;
+
+import lang.ParameterChecks;
+
+import media.SoundClip;
+
+import scene.SceneElement;
+import scene.TouchEvent;
+import scene.TouchListener;
+
+import tasks.TaskRunner;
+
+import values.UnitValue;
+
+/**
+ * Runs the callback on release only if the last reported position was inside the view.
+ */
+public final class ClickListener extends TouchListener {
+    public final SceneElement view;
+    public final Callback1<SceneElement, UnitValue> listener;
+    public final ClickSound sound;
+    public boolean inside;
+
+    public ClickListener(SceneElement view, ClickSound sound, Callback1 listener) {
+        this.sound = sound;
+        this.view = view;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void touchMoved(final float x, final float y, int pointer) {
+        boolean inside;
+        // Inside means 0 <= x <= width and 0 <= y <= height, edges included. With width 100, x =
+        // 100 is inside and x = 100.5 is not.
+        if (0.0F <= x) {
+            SceneElement view = this.view;
+            if (x <= view.width && 0.0F <= y && y <= view.height) {
+                inside = true;
+            } else {
+                inside = false;
+            }
+        } else {
+            inside = false;
+        }
+
+        this.inside = inside;
+    }
+
+    @Override
+    public final boolean touchDown(TouchEvent event, float x, float y, int pointer) {
+        // The sound is posted on every press, before the hit test. A null sound skips it.
+        ClickSound track = sound;
+        if (track != null) {
+            float volume = track.volume;
+            SoundClip clip = track.sound;
+            ParameterChecks.checkParameter(clip, "sound");
+            TaskRunner.post(new SoundPlayTask(track, clip, volume));
+        }
+
+        // The press position sets the inside flag, and the press is always accepted. The pointer
+        // is ignored, so every pointer updates the same flag.
+        touchMoved(x, y, pointer);
+        return true;
+    }
+
+    @Override
+    public final void touchUp(float x, float y, int pointer) {
+        if (inside) {
+            // The flag is cleared first, so another release without a new press does nothing.
+            inside = false;
+            listener.invoke(view);
+        }
+    }
+}

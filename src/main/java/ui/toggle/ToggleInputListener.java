@@ -1,0 +1,61 @@
+package ui.toggle;
+
+import audio.ClickSound;
+import audio.PlaySoundAction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import z6.j_2;
+
+public final class ToggleInputListener extends t2.g_2 {
+	public boolean inside;
+	public final ToggleScreen toggle;
+
+	public ToggleInputListener(ToggleScreen toggleScreen) {
+		super();
+		toggle = toggleScreen;
+	}
+
+	@Override
+	public final boolean b(t2.f_2 event, float x, float y, int pointer) {
+		// Records from the press point whether it started inside, then always plays the click.
+		c(x, y, pointer);
+		ClickSound item = toggle.ascreen.getModel().getClickSound();
+		x1.b_2 sound = item.sound;
+		float volume = item.volume;
+		Intrinsics.e(sound, "sound");
+		e5.b_2.h(new PlaySoundAction(item, sound, volume));
+		return true;
+	}
+
+	@Override
+	public final void c(float x, float y, int pointer) {
+		// Tracks whether the pointer is still within the widget's bounds.
+		boolean z;
+		// Inclusive on every edge: x equal to 0 or to k counts as inside.
+		if(0.0f <= x && x <= toggle.k && 0.0f <= y && y <= toggle.l)
+			z = true;
+		else z = false;
+		inside = z;
+	}
+
+	@Override
+	public final void d(float x, float y, int pointer) {
+		// A release outside the bounds last seen by c leaves the state unchanged.
+		if(inside) {
+			ToggleScreen screen = toggle;
+			j_2 checkedState = screen.checkedState;
+			// Releasing inside flips the state: unchecks when checked, otherwise checks.
+			if(((Boolean) checkedState.getValue()).booleanValue()) {
+				// A tap always notifies, in either direction; only setChecked(false) can check
+				// silently.
+				screen.notifyListener = true;
+				((v2.d_2) screen.onItem.getValue()).g = true;
+				((v2.d_2) screen.offItem.getValue()).g = false;
+				checkedState.setValue(false);
+				return;
+			}
+			screen.setChecked(true);
+		}
+	}
+}
