@@ -5,10 +5,9 @@ import app.box2d.screen.ManagedStage
 import com.badlogic.gdx.physics.box2d.Body
 import o2.i_2
 import util.ComparisonHelper
-import w6.d0_2
-import w6.n0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import x2.a
-import b7.e_2
 
 abstract class AbstractBody : PhysicsDisposable {
 
@@ -119,7 +118,7 @@ abstract class AbstractBody : PhysicsDisposable {
         }
 
         // This scope is cancelled in dispose.
-        scope = d0_2.a(n0_2.a)
+        scope = CoroutineScope(Dispatchers.Default)
 
         // The state is placed at the unshifted position and size, not worldPosition.
         val state = getState()
@@ -131,13 +130,15 @@ abstract class AbstractBody : PhysicsDisposable {
         stateEnabled = true
     }
 
-    var scope: e_2? = null
+    var scope: CoroutineScope? = null
+    @JvmField
     var body: Body? = null
     val worldPosition = i_2()
     val size = i_2()
     val position = i_2()
     var scale: Float = 0f
     var offset = worldPosition
+    @JvmField
     var destroyed = false
 
     open fun getState() = state
@@ -161,7 +162,7 @@ abstract class AbstractBody : PhysicsDisposable {
 
         // dispose state
         if(stateEnabled) {
-            getState()?.dispose()
+            getState()?.a()
             clearState()
         }
 
@@ -177,6 +178,7 @@ abstract class AbstractBody : PhysicsDisposable {
     }
 
     val joints = mutableListOf<AbstractJoint<*, *>>()
+    @JvmField
     var stateName = "none"
 
     interface StepCallback {
@@ -189,6 +191,7 @@ abstract class AbstractBody : PhysicsDisposable {
 
     val beginContactListeners = a<ContactCallback>()
     val endContactListeners = a<ContactCallback>()
+    @JvmField
     val stepListeners = a<StepCallback>()
 
     var stateEnabled = true

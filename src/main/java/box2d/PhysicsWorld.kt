@@ -4,8 +4,8 @@ import com.badlogic.gdx.physics.box2d.World
 import o2.i_2
 import r2.b_2
 import util.ComparisonHelper
-import w6.d0_2
-import w6.n0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import x2.e_2
 
 class PhysicsWorld : e_2 {
@@ -62,5 +62,5 @@ class PhysicsWorld : e_2 {
         getWorld().a()
         contactManagerLazy.value.a()
     }
-    val scope = d0_2.a(n0_2.a)
+    val scope = CoroutineScope(Dispatchers.Default)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package coroutine2
 
 import kotlin.coroutines.Continuation

@@ -19,7 +19,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.Task;
+import kotlin.jvm.functions.Function0;
 
 public class b_2 implements j0_2 {
 	public static b_2 a_4;
@@ -28,7 +28,7 @@ public class b_2 implements j0_2 {
 	 * Calls a() on every element in insertion order.
 	 */
 	public static final void d(LinkedHashSet linkedHashSet) {
-		Intrinsics.e(linkedHashSet, "<this>");
+		Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
 		Iterator it = linkedHashSet.iterator();
 		while(it.hasNext()) ((x2.e_2)it.next()).a();
 	}
@@ -84,11 +84,11 @@ public class b_2 implements j0_2 {
 	}
 
 	public static final d0_2 g(b2.j_2 source) {
-		Intrinsics.e(source, "<this>");
+		Intrinsics.checkNotNullParameter(source, "<this>");
 		return new d0_2(source);
 	}
 
-	public static final void h(Task action) {
+	public static final void h(Function0 action) {
 		s4.a.c.Y(new androidx.activity.j_2(9, action));
 	}
 

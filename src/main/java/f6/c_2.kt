@@ -1,29 +1,30 @@
 package f6
 
 import java.io.Serializable
-import n6.p_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Left-nested chain: element is the newest entry, left holds the rest, and the innermost left is a
  * single element.
  */
 class c_2(
-    private val element: g_2.b_2,
-    private val left: g_2
-) : g_2, Serializable {
+    private val element: CoroutineContext.Element,
+    private val left: CoroutineContext
+) : CoroutineContext, Serializable {
     /**
      * The search runs newest first, so the latest element for a key wins; the loop keeps deep
      * chains off the stack.
      */
-    override fun <E : g_2.b_2> G(key: g_2.c_2<E>): E? {
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         var cur = this
         while (true) {
-            cur.element.G(key)?.let { return it }
+            cur.element[key]?.let { return it }
             val next = cur.left
             if (next is f6.c_2) {
                 cur = next
             } else {
-                return next.G(key)
+                return next[key]
             }
         }
     }
@@ -31,21 +32,21 @@ class c_2(
     /**
      * Fold visits the oldest element first.
      */
-    override fun <R> p(initial: R, operation: p_2<in R, in g_2.b_2, out R>): R =
-        operation.i(left.p(initial, operation), element)
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R =
+        operation(left.fold(initial, operation), element)
 
-    override fun e(context: g_2): g_2 = g_2.a.a(this, context)
+    override fun plus(context: CoroutineContext): CoroutineContext = super.plus(context)
 
     /**
      * The result is unchanged by identity when the key is absent, and collapses to the bare
      * element when nothing is left.
      */
-    override fun m(key: g_2.c_2<*>): g_2 {
-        element.G(key)?.let { return left }
-        val newLeft = left.m(key)
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
+        element[key]?.let { return left }
+        val newLeft = left.minusKey(key)
         return when {
             newLeft === left -> this
-            newLeft === h_2.c -> element
+            newLeft === EmptyCoroutineContext -> element
             else -> f6.c_2(element, newLeft)
         }
     }
@@ -76,16 +77,16 @@ class c_2(
             if (next is f6.c_2) {
                 cur = next
             } else {
-                return contains(next as g_2.b_2)
+                return contains(next as CoroutineContext.Element)
             }
         }
     }
 
-    private fun contains(element: g_2.b_2): Boolean =
-        G(element.key) == element
+    private fun contains(element: CoroutineContext.Element): Boolean =
+        get(element.key) == element
 
     override fun hashCode(): Int = left.hashCode() + element.hashCode()
 
     override fun toString(): String =
-        "[${p("") { acc, element -> if (acc.isEmpty()) element.toString() else "$acc, $element" }}]"
+        "[${fold("") { acc, element -> if (acc.isEmpty()) element.toString() else "$acc, $element" }}]"
 }

@@ -1,7 +1,6 @@
 package music
 
 import android.media.AudioManager
-import app.core.GlUtil
 import audio.AudioConstants
 import audio.MusicManager
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +14,8 @@ import util.Releasable
 
 class MusicUtil : Releasable {
     var currentMusic: MusicTrack? = null
-    private val music: MusicTrack = MusicManager.gold.sounds.music
+    @JvmField
+    val music: MusicTrack = MusicManager.gold.sounds.music
     
     private val scope = CoroutineScope(Dispatchers.Default)
     
@@ -23,7 +23,8 @@ class MusicUtil : Releasable {
      * The volume starts as a percentage of the maximum. For example, volume 15 divided by a scale
      * of 0.15 gives 100.
      */
-    private val volumeFlow = MutableStateFlow(
+    @JvmField
+    val volumeFlow = MutableStateFlow(
         AudioConstants.audioManager.value.getStreamVolume(AudioManager.STREAM_MUSIC) / AudioConstants.volumeScale.value
     )
     
@@ -39,12 +40,12 @@ class MusicUtil : Releasable {
         // Cancelling first stops the collector from posting further volume updates.
         scope.cancel()
         currentMusic = null
-        GlUtil.postOnMainThread(androidx.fragment.app.e_2(null, 2, this))
+        e5.b_2.h(androidx.fragment.app.e_2(null, 2, this))
     }
     
     private class VolumeCollector(private val musicUtil: MusicUtil) : FlowCollector<Float> {
         override suspend fun emit(value: Float) {
-            GlUtil.postOnMainThread(VolumeUpdateTask(musicUtil, value))
+            e5.b_2.h(VolumeUpdateTask(musicUtil, value))
         }
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ActivityCountComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return s4.a.k(((MainActivity.Entry) a).count, ((MainActivity.Entry) b).count);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((MainActivity.Entry) a).count, ((MainActivity.Entry) b).count);
   }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ActivityFlagComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return s4.a.k(((MainActivity.Entry) b).score, ((MainActivity.Entry) a).score);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((MainActivity.Entry) b).score, ((MainActivity.Entry) a).score);
   }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ActivityIndexComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return s4.a.k(((MainActivity.Slot) a).score, ((MainActivity.Slot) b).score);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((MainActivity.Slot) a).score, ((MainActivity.Slot) b).score);
   }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ActivityLevelComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return s4.a.k(((MainActivity.Entry) b).count, ((MainActivity.Entry) a).count);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((MainActivity.Entry) b).count, ((MainActivity.Entry) a).count);
   }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ActivityRatingComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return s4.a.k(((MainActivity.Slot) b).count, ((MainActivity.Slot) a).count);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((MainActivity.Slot) b).count, ((MainActivity.Slot) a).count);
   }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ActivityScoreComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return s4.a.k(((MainActivity.Variant) a).count, ((MainActivity.Variant) b).count);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((MainActivity.Variant) a).count, ((MainActivity.Variant) b).count);
   }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ActivityWeightDescComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return s4.a.k(((MainActivity.Variant) b).count, ((MainActivity.Variant) a).count);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((MainActivity.Variant) b).count, ((MainActivity.Variant) a).count);
   }
 }

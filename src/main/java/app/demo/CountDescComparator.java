@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class CountDescComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return s4.a.k(((ItemAnimationBuilder.Item) b).count, ((ItemAnimationBuilder.Item) a).count);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((ItemAnimationBuilder.Item) b).count, ((ItemAnimationBuilder.Item) a).count);
   }
 }

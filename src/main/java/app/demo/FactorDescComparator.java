@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class FactorDescComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return s4.a.k(((ItemAnimationBuilder.Item) b).factor, ((ItemAnimationBuilder.Item) a).factor);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((ItemAnimationBuilder.Item) b).factor, ((ItemAnimationBuilder.Item) a).factor);
   }
 }

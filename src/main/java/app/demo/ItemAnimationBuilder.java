@@ -21,13 +21,13 @@ public final class ItemAnimationBuilder {
     public final float scale;
     public final byte smallValue;
     public final long largeId;
-    public final List<String> fruitNames = x2.g_2.k(new String[]{"apple", "banana", "cherry"});
+    public final List<String> fruitNames = kotlin.collections.CollectionsKt.listOf(new String[]{"apple", "banana", "cherry"});
 
     /**
      * All ten labels differ and all counts from 10 to 100 are even, so label dedupe drops nothing
      * here and the even filter keeps every item.
      */
-    public final List<Item> items = x2.g_2.k(new Item[]{
+    public final List<Item> items = kotlin.collections.CollectionsKt.listOf(new Item[]{
             new Item(1.1f, "Alpha", true, 10, "First", 100L, 1.5f),
             new Item(2.2f, "Beta", false, 20, "Second", 200L, 2.0f),
             new Item(3.3f, "Gamma", true, 30, "Third", 300L, 1.8f),
@@ -53,8 +53,8 @@ public final class ItemAnimationBuilder {
         // constructor statement, so it is already set.
         RotateAnimation rotate = new RotateAnimation(
                 0, 360,
-                Animation.RELATIVE_TO_SELF, ((Number) e6.l_2.y(keyframes)).floatValue(),
-                Animation.RELATIVE_TO_SELF, ((Number) e6.l_2.D(keyframes)).floatValue());
+                Animation.RELATIVE_TO_SELF, ((Number) kotlin.collections.CollectionsKt.first(keyframes)).floatValue(),
+                Animation.RELATIVE_TO_SELF, ((Number) kotlin.collections.CollectionsKt.last(keyframes)).floatValue());
 
         List<Item> filtered = new ArrayList<>();
         for (Item item : items) {
@@ -70,7 +70,7 @@ public final class ItemAnimationBuilder {
             mapped.add(transformed);
         }
 
-        List<Item> sorted = new ArrayList<>(e6.l_2.I(mapped, new WeightDescComparator<>()));
+        List<Item> sorted = new ArrayList<>(kotlin.collections.CollectionsKt.sortedWith(mapped, new WeightDescComparator<>()));
 
         // Keeps the first item per label in the current order, so the preceding sort decides which
         // duplicate survives.
@@ -101,7 +101,7 @@ public final class ItemAnimationBuilder {
         // second.
         rotate.setDuration(duration);
 
-        List<Item> finalStage = new ArrayList<>(e6.l_2.I(secondFiltered, new NameAscComparator<>()));
+        List<Item> finalStage = new ArrayList<>(kotlin.collections.CollectionsKt.sortedWith(secondFiltered, new NameAscComparator<>()));
 
         List<Item> lowered = new ArrayList<>(finalStage.size());
         for (Item it : finalStage) {
@@ -121,7 +121,7 @@ public final class ItemAnimationBuilder {
             }
         }
 
-        e6.l_2.I(accum, new CountDescComparator<>());
+        kotlin.collections.CollectionsKt.sortedWith(accum, new CountDescComparator<>());
 
         // Filter, map, sort, take, distinctBy chains again
         List<Item> filter2 = new ArrayList<>();
@@ -138,7 +138,7 @@ public final class ItemAnimationBuilder {
             map2.add(transformed);
         }
 
-        List<Item> sorted2 = e6.l_2.J(e6.l_2.I(map2, new CountAscComparator<>()), 4);
+        List<Item> sorted2 = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(map2, new CountAscComparator<>()), 4);
 
         List<Item> distinct2 = new ArrayList<>();
         java.util.Set<String> seen2 = new java.util.HashSet<>();
@@ -163,11 +163,11 @@ public final class ItemAnimationBuilder {
             }
         }
 
-        List<Item> sorted3 = new ArrayList<>(e6.l_2.I(filter3, new ScoreDescComparator<>()));
+        List<Item> sorted3 = new ArrayList<>(kotlin.collections.CollectionsKt.sortedWith(filter3, new ScoreDescComparator<>()));
 
         List<Item> lowered3 = new ArrayList<>(sorted3.size());
         for (Item item : sorted3) {
-            lowered3.add(Item.copy(item, v6.k_2.r(item.label).toString(), 0, 0, 125));
+            lowered3.add(Item.copy(item, kotlin.text.StringsKt.reversed(item.label).toString(), 0, 0, 125));
         }
 
         List<Item> accumSecond = new ArrayList<>();
@@ -178,7 +178,7 @@ public final class ItemAnimationBuilder {
             }
         }
 
-        e6.l_2.I(accumSecond, new ScoreAscComparator<>());
+        kotlin.collections.CollectionsKt.sortedWith(accumSecond, new ScoreAscComparator<>());
 
         List<Item> filterCopy = new ArrayList<>();
         for (Item item : items) {
@@ -194,7 +194,7 @@ public final class ItemAnimationBuilder {
             mapCopy.add(transformed);
         }
 
-        List<Item> sortedCopy = e6.l_2.J(e6.l_2.I(mapCopy, new RankDescComparator<>()), 5);
+        List<Item> sortedCopy = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(mapCopy, new RankDescComparator<>()), 5);
 
         List<Item> distinctCopy = new ArrayList<>();
         java.util.Set<String> seenCopy = new java.util.HashSet<>();
@@ -217,7 +217,7 @@ public final class ItemAnimationBuilder {
             }
         }
 
-        List<Item> sortedSmall = new ArrayList<>(e6.l_2.I(filterSmall, new WeightAscComparator<>()));
+        List<Item> sortedSmall = new ArrayList<>(kotlin.collections.CollectionsKt.sortedWith(filterSmall, new WeightAscComparator<>()));
 
         List<Item> namedStage = new ArrayList<>(sortedSmall.size());
         for (Item item : sortedSmall) {
@@ -232,7 +232,7 @@ public final class ItemAnimationBuilder {
             }
         }
 
-        e6.l_2.I(loweredStage, new TotalDescComparator<>());
+        kotlin.collections.CollectionsKt.sortedWith(loweredStage, new TotalDescComparator<>());
 
         List<Item> longNames = new ArrayList<>();
         for (Item item : items) {
@@ -247,7 +247,7 @@ public final class ItemAnimationBuilder {
             longTransform.add(Item.copy(item, null, 0, item.factor * 1.1f, 63));
         }
 
-        List<Item> sortedLong = e6.l_2.J(e6.l_2.I(longTransform, new FactorDescComparator<>()), 3);
+        List<Item> sortedLong = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(longTransform, new FactorDescComparator<>()), 3);
 
         List<Item> distinctLong = new ArrayList<>();
         java.util.Set<String> seenLong = new java.util.HashSet<>();
@@ -270,7 +270,7 @@ public final class ItemAnimationBuilder {
             }
         }
 
-        List<Item> longSorted = new ArrayList<>(e6.l_2.I(longFiltered, new LabelAscComparator<>()));
+        List<Item> longSorted = new ArrayList<>(kotlin.collections.CollectionsKt.sortedWith(longFiltered, new LabelAscComparator<>()));
 
         List<Item> longLabels = new ArrayList<>(longSorted.size());
         for (Item item : longSorted) {
@@ -285,7 +285,7 @@ public final class ItemAnimationBuilder {
             }
         }
 
-        e6.l_2.I(longFinal, new LevelDescComparator<>());
+        kotlin.collections.CollectionsKt.sortedWith(longFinal, new LevelDescComparator<>());
 
         List<Item> evenItems = new ArrayList<>();
         for (Item i : items) {
@@ -300,7 +300,7 @@ public final class ItemAnimationBuilder {
             bumpEven.add(Item.copy(e, null, 0, e.factor * 1.2f, 63));
         }
 
-        List<Item> evenSorted = e6.l_2.J(e6.l_2.I(bumpEven, new IndexDescComparator<>()), 4);
+        List<Item> evenSorted = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(bumpEven, new IndexDescComparator<>()), 4);
 
         List<Item> distinctEven = new ArrayList<>();
         java.util.Set<String> seenEven = new java.util.HashSet<>();
@@ -323,14 +323,14 @@ public final class ItemAnimationBuilder {
             }
         }
 
-        List<Item> evenSortedTwo = new ArrayList<>(e6.l_2.I(evenFiltered, new RatioAscComparator<>()));
+        List<Item> evenSortedTwo = new ArrayList<>(kotlin.collections.CollectionsKt.sortedWith(evenFiltered, new RatioAscComparator<>()));
 
         // Repeats until cancelled; 0 and 360 degrees coincide, so each restart looks continuous.
         rotate.setRepeatCount(Animation.INFINITE);
 
         List<Item> evenLabels = new ArrayList<>(evenSortedTwo.size());
         for (Item e : evenSortedTwo) {
-            evenLabels.add(Item.copy(e, v6.k_2.r(e.label).toString(), 0, 0, 125));
+            evenLabels.add(Item.copy(e, kotlin.text.StringsKt.reversed(e.label).toString(), 0, 0, 125));
         }
 
         List<Item> evenFinal = new ArrayList<>();
@@ -341,21 +341,21 @@ public final class ItemAnimationBuilder {
             }
         }
 
-        e6.l_2.I(evenFinal, new AgeDescComparator<>());
+        kotlin.collections.CollectionsKt.sortedWith(evenFinal, new AgeDescComparator<>());
 
         // Assigned last, once duration, interpolator and repeat count are set.
         rotateAnimation = rotate;
     }
 
-    public final Map<String, Integer> codeMap = e6.f_2.b0(new d6.e_2[]{
-            new d6.e_2<>("a", 1),
-            new d6.e_2<>("b", 2)
+    public final Map<String, Integer> codeMap = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+            new kotlin.Pair<>("a", 1),
+            new kotlin.Pair<>("b", 2)
     });
 
     /**
      * Must stay a field initializer, because the constructor reads it when building rotate.
      */
-    public final List<Float> keyframes = x2.g_2.k(new Float[]{0.5f, 0.5f});
+    public final List<Float> keyframes = kotlin.collections.CollectionsKt.listOf(new Float[]{0.5f, 0.5f});
 
     /**
      * All fields are final; copy builds changed instances instead of mutating one.

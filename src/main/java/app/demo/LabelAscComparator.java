@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class LabelAscComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return s4.a.k(((ItemAnimationBuilder.Item) a).label, ((ItemAnimationBuilder.Item) b).label);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((ItemAnimationBuilder.Item) a).label, ((ItemAnimationBuilder.Item) b).label);
   }
 }

@@ -27,7 +27,7 @@ public final class MainActivityCallbacks implements c.b_2, d5.d_2 {
     // The task result must be a String, or the cast below throws ClassCastException.
     Object result = task.h();
     String str = (String) result;
-    c7.c_2 scheduler = w6.n0_2.a;
-    u6.i_2.b(w6.d0_2.a(b7.o_2.a), null, new ResultCoroutine(owner, str, null), 3);
+    kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
+    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultCoroutine(owner, str));
   }
 }

@@ -15,9 +15,9 @@ public final class SampleConfig {
     public final byte level = Byte.MAX_VALUE;
     public boolean enabled = true;
     public String text = "";
-    public final List<String> names = x2.g_2.k(new String[]{"one", "two", "three"});
-    public Map<String, Integer> options = e6.f_2.b0(new d6.e_2[]{
-            new d6.e_2<>("key1", 1),
-            new d6.e_2<>("key2", 2)
+    public final List<String> names = kotlin.collections.CollectionsKt.listOf(new String[]{"one", "two", "three"});
+    public Map<String, Integer> options = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+            new kotlin.Pair<>("key1", 1),
+            new kotlin.Pair<>("key2", 2)
     });
 }

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class WeightAscComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return s4.a.k(((ItemAnimationBuilder.Item) a).factor, ((ItemAnimationBuilder.Item) b).factor);
+    return kotlin.comparisons.ComparisonsKt.compareValues(((ItemAnimationBuilder.Item) a).factor, ((ItemAnimationBuilder.Item) b).factor);
   }
 }

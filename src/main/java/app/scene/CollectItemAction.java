@@ -1,12 +1,11 @@
 package app.scene;
 
 import audio.PlaySoundAction;
-import audio.SoundUtil;
+import audio.ClickSound;
 import bodies.ItemBody;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.StringBuilder;
-import app.core.GlUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,13 +31,13 @@ public final class CollectItemAction extends Lambda implements Function1
         // the same flag, so the item is sent to itemPool only once.
         if (item.active.getAndSet(false)) {
             final LevelScene scene = this.this$0;
-            final SoundUtil soundUtil = scene.game.getSoundUtil();
+            final ClickSound soundUtil = scene.game.getSoundUtil();
             final Sound sound = soundUtil.collect;
             // The sound is posted to the main thread rather than played on this call.
-            GlUtil.postOnMainThread(new PlaySoundAction(soundUtil, sound, 20.0f));
+            e5.b_2.h(new PlaySoundAction(soundUtil, sound, 20.0f));
             final int n = scene.score;
             // IntRange is closed, so each collection adds 10 to 150 inclusive, e.g. 40 + 95 = 135.
-            final IntRange range = new IntRange(10, 150, 1);
+            final IntRange range = new IntRange(10, 150);
             final int score = RandomKt.nextInt(Random.Default, range) + n;
             scene.score = score;
             final Label pet = scene.pet;
@@ -51,7 +50,7 @@ public final class CollectItemAction extends Lambda implements Function1
                 pet.intValue = score;
                 pet.invalidateHierarchy();
             }
-            scene.itemPool.trySend(item);
+            scene.itemPool.offer(item);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import ui.click.ClickHelper;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import app.core.GlUtil;
 import game.Game;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +30,7 @@ public final class GameScene extends AdvancedScreen
     public final void layoutActors() {
         // The input listener is added before the base layout runs, in the same order as in
         // LevelScene.
-        this.addInputListener(GlUtil.wrapAsHolder(this.game.getColorUtil().background));
+        this.addInputListener(e5.b_2.g(this.game.getColorUtil().background));
         super.layoutActors();
     }
 
@@ -45,7 +44,7 @@ public final class GameScene extends AdvancedScreen
     public final void setupStage(final ShapeStage shapeStage) {
         final Actor background = this.background;
         background.setBounds(0.0f, 0.0f, 638.0f, 656.0f);
-        final Group root = shapeStage.root;
+        final Group root = shapeStage.d;
         root.addActor(background);
         final Game game = this.game;
         final Actor panel = new Image(game.getSpriteUtil().menuPanel);
@@ -72,7 +71,7 @@ public final class GameScene extends AdvancedScreen
                 // contains("dupa") check sees the key straight away.
                 scene.game.prefs.edit().putBoolean("dupa", true).apply();
                 final OpenGameScreenAlt openOneScene = new OpenGameScreenAlt(scene);
-                final Group root = scene.getStage().root;
+                final Group root = scene.getStage().d;
                 // Navigation runs through InvokeAction after the click animation. The two buttons
                 // differ only in which navigation object they wrap.
                 ClickHelper.playClickAnimation(root, 0.1548f, new InvokeAction(openOneScene));
@@ -90,7 +89,7 @@ public final class GameScene extends AdvancedScreen
                 final GameScene scene = GameScene.this;
                 scene.game.prefs.edit().putBoolean("dupa", true).apply();
                 final OpenGameScreen openOneScene = new OpenGameScreen(scene);
-                final Group root = scene.getStage().root;
+                final Group root = scene.getStage().d;
                 ClickHelper.playClickAnimation(root, 0.1548f, new InvokeAction(openOneScene));
                 return Unit.INSTANCE;
             }

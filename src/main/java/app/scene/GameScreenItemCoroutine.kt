@@ -1,6 +1,5 @@
 package app.scene
 
-import app.core.GlUtil
 import box2d.AbstractBody
 import entity.GameItem
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +27,7 @@ class GameScreenItemCoroutine(
                 body.i()
                 body.g(false)
                 body.h(0f)
-                GlUtil.postOnMainThread(androidx.fragment.app.f_2(body, item, screen, value, 2))
+                e5.b_2.h(androidx.fragment.app.f_2(body, item, screen, value, 2))
             }
         }
     }

@@ -44,7 +44,7 @@ public final class ItemTimerCallback implements AbstractBody.StepCallback
             }
             // return the item to the pool once it is no longer in play
             if (value <= 0.0f && $bItem.active.getAndSet(false)) {
-                this$0.itemPool.trySend($bItem);
+                this$0.itemPool.offer($bItem);
             }
         }
     }

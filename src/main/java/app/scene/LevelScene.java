@@ -23,7 +23,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.GdxRuntimeException;
-import app.core.GlUtil;
 import enums.EnumOrdinals;
 import font.FontGenerator;
 import font.FontParameter;
@@ -52,6 +51,7 @@ public final class LevelScene extends AdvancedMouseScreen
     public final JointUtil<PrismaticJoint, PrismaticJointDef> jointSet;
     public final LeftBody leftSprite;
     public final Channel itemPool;
+    public final kotlinx.coroutines.flow.SharedFlow<AbstractBody> itemFlow;
     public final Label pet;
     public final SobakaBody rightSprite;
     /**
@@ -172,7 +172,7 @@ public final class LevelScene extends AdvancedMouseScreen
         // Empty page pixels take the font colour at zero alpha, so filtered edges fade toward that
         // colour instead of black.
         packer.transparentColor.set(color);
-        packer.transparentColor.a = 0.0f;
+        packer.transparentColor.d = 0.0f;
         final int[] array = new int[length];
         for (int n6 = 0; n6 < length; ++n6) {
             final char c4 = charArray[n6];
@@ -252,9 +252,9 @@ public final class LevelScene extends AdvancedMouseScreen
         synchronized (packer) {
             packer.updatePageTextures(minFilter, magFilter);
             while (true) {
-                final int index = regions.size;
+                final int index = regions.d;
                 final Array pages = packer.pages;
-                if (index >= pages.size) {
+                if (index >= pages.d) {
                     break;
                 }
                 final Texture texture = ((PixmapPacker.Page)pages.get(index)).texture;
@@ -274,7 +274,7 @@ public final class LevelScene extends AdvancedMouseScreen
             spaceGlyph.width = (int)(spaceGlyph.xadvance + data.padRight);
         }
         final Array fontRegions = data.regions;
-        if (fontRegions.size == 0) {
+        if (fontRegions.d == 0) {
             throw new GdxRuntimeException("Unable to create a font with no texture regions.");
         }
         final BitmapFont font = new BitmapFont(data, fontRegions);
@@ -301,16 +301,18 @@ public final class LevelScene extends AdvancedMouseScreen
         this.jointSet = new JointUtil<>(this);
         // Capacity 10 equals the item count. As long as each item is queued at most once, every
         // trySend has room.
-        this.itemPool = ChannelKt.Channel(10, 0, 6);
+        this.itemPool = ChannelKt.Channel(10, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        // Parking and respawning both need every item that comes back to the pool.
+        this.itemFlow = GameScreenKt.shareItems(this.itemPool, this.resources);
     }
 
     @Override
     public final void layoutActors() {
-        final Group root = this.getStage().root;
+        final Group root = this.getStage().d;
         ClickHelper.playDefaultClick(root);
-        this.addInputListener(GlUtil.wrapAsHolder(this.game.getColorUtil().background));
+        this.addInputListener(e5.b_2.g(this.game.getColorUtil().background));
         super.layoutActors();
-        final Group root2 = this.getStage().root;
+        final Group root2 = this.getStage().d;
         ClickHelper.playScaledClick(root2);
     }
 
@@ -332,23 +334,23 @@ public final class LevelScene extends AdvancedMouseScreen
             final Actor t = bItem.actor;
             if (t != null) {
                 final CollectItemAction collectItem = new CollectItemAction(bItem, this);
-                t.addListener(new ClickHelper.ClickListener(t, null, collectItem));
+                t.addListener(new ui.click.ClickListener(t, null, collectItem));
             }
             // Each item gets its own timer, so time is counted per item.
             final Ref.FloatRef timer = new Ref.FloatRef();
-            bItem.stepCallbacks.add(new ItemTimerCallback(timer, bItem, this));
+            bItem.stepListeners.add(new ItemTimerCallback(timer, bItem, this));
             // Every item starts out queued in itemPool.
-            this.itemPool.trySend(bItem);
+            this.itemPool.offer(bItem);
         }
         final Vector2 origin = new Vector2();
         final CoroutineScope scope = this.resources;
         // Without a resources scope, none of these coroutines start.
         if (scope != null) {
-            BuildersKt.launch(scope, null, new GameScreenItemCoroutine(this, origin, null), 3);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameScreenItemCoroutine(this, origin));
         }
         final CoroutineScope scope2 = this.resources;
         if (scope2 != null) {
-            BuildersKt.launch(scope2, null, new GameScreenSpawnCoroutine(this, null), 3);
+            BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameScreenSpawnCoroutine(this));
         }
         final AbstractBody body = this.leftSprite;
         body.createBody(-50.0f, 557.0f, 100.0f, 100.0f);
@@ -360,12 +362,12 @@ public final class LevelScene extends AdvancedMouseScreen
         rightSprite.createBody(583.0f, 567.0f, 238.0f, 247.0f);
         final CoroutineScope scope3 = this.resources;
         if (scope3 != null) {
-            BuildersKt.launch(scope3, null, new SobakaSpawnCoroutine(this, null), 3);
+            BuildersKt.launch(scope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SobakaSpawnCoroutine(this));
         }
         // Both bodies are created above, before the joint references them.
         final PrismaticJointDef jointDef = new PrismaticJointDef();
-        jointDef.bodyA = body.body;
-        jointDef.bodyB = rightSprite.body;
+        jointDef.b = body.body;
+        jointDef.c = rightSprite.body;
         jointDef.h = true;
         jointDef.i = 1.2829651f;
         jointDef.j = 13.717035f;

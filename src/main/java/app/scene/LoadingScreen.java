@@ -2,7 +2,6 @@ package app.scene;
 
 import app.box2d.screen.AdvancedScreen;
 import app.box2d.screen.ShapeStage;
-import app.core.GlUtil;
 import audio.AssetLoader;
 import audio.MusicManager;
 import audio.SoundManager;
@@ -30,12 +29,12 @@ public final class LoadingScreen extends AdvancedScreen {
 	 * Starts at 0 and is set every frame until assetsLoaded becomes true. The value stays within 0
 	 * to 1.
 	 */
-	public final z6.j_2 progress;
+	public final kotlinx.coroutines.flow.MutableStateFlow<Float> progress;
 
 	public LoadingScreen(Game game) {
 		super(0);
 		this.game = game;
-		this.progress = z6.f_2.b(0f);
+		this.progress = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0f);
 	}
 
 	@Override
@@ -106,7 +105,7 @@ public final class LoadingScreen extends AdvancedScreen {
 				}
 				soundManager.entries.clear();
 			}
-			z6.j_2 progressState = this.progress;
+			kotlinx.coroutines.flow.MutableStateFlow<Float> progressState = this.progress;
 			v1.c_2 assetManager2 = this.game.getAssetManager();
 			float value;
 			// Locks the same manager object as the queuing blocks in layoutActors, so i, j, k and
@@ -138,7 +137,7 @@ public final class LoadingScreen extends AdvancedScreen {
 			x1.a music = musicUtil.music;
 			music.m();
 			musicUtil.volumeFlow.setValue(Float.valueOf(25.0f));
-			GlUtil.postOnMainThread(new androidx.fragment.app.e_2(music, 2, musicUtil));
+			e5.b_2.h(new androidx.fragment.app.e_2(music, 2, musicUtil));
 			t2.e_2 group = getStage().d;
 			ClickHelper.playClickAnimation(group, 0.1548f, new StartLottieAction(this));
 		}
@@ -148,7 +147,7 @@ public final class LoadingScreen extends AdvancedScreen {
 	public final void layoutActors() {
 		Game game = this.game;
 		AssetLoader assetLoader = game.getAssetLoader();
-		Iterator it = (assetLoader.types = x2.g_2.m(new AssetLoader.Type[]{AssetLoader.Kind.LDR.type})).iterator();
+		Iterator it = (assetLoader.types = kotlin.collections.CollectionsKt.mutableListOf(new AssetLoader.Type[]{AssetLoader.Kind.LDR.type})).iterator();
 		while (it.hasNext()) {
 			String str = ((AssetLoader.Type) it.next()).path;
 			v1.c_2 assetManager = assetLoader.manager;
@@ -207,15 +206,15 @@ public final class LoadingScreen extends AdvancedScreen {
 		game.getAssetLoader().onLoaded();
 		// Runs only after the blocking wait above, so the style is read after the first batch and
 		// onLoaded have finished.
-		setBackground(GlUtil.toDrawable(game.getStyle().background));
+		addInputListener(e5.b_2.g(game.getStyle().background));
 		super.layoutActors();
 		AssetLoader assetLoader2 = game.getAssetLoader();
-		e6.b_2 values = AssetLoader.Source.ENTRIES;
-		ArrayList list = new ArrayList<>(e6.g_2.v(values));
-		for (AssetLoader.Source source : (e6.b_2<AssetLoader.Source>) values) {
+		kotlin.enums.EnumEntries values = AssetLoader.Source.ENTRIES;
+		ArrayList list = new ArrayList<>(values.size());
+		for (AssetLoader.Source source : (kotlin.enums.EnumEntries<AssetLoader.Source>) values) {
 			list.add(source.entry);
 		}
-		ArrayList entries = e6.l_2.M(list);
+		ArrayList entries = new ArrayList<>(list);
 		// The entries must be stored before queuing, because updateScreen resolves each one by
 		// path once loading is done and then clears the list.
 		assetLoader2.entries = entries;
@@ -259,12 +258,12 @@ public final class LoadingScreen extends AdvancedScreen {
 				assetManager.l.a("Queued: " + descriptor);
 			}
 		}
-		e6.b_2 values2 = AssetLoader.Kind.ENTRIES;
-		ArrayList list2 = new ArrayList<>(e6.g_2.v(values2));
-		for (AssetLoader.Kind kind : (e6.b_2<AssetLoader.Kind>) values2) {
+		kotlin.enums.EnumEntries values2 = AssetLoader.Kind.ENTRIES;
+		ArrayList list2 = new ArrayList<>(values2.size());
+		for (AssetLoader.Kind kind : (kotlin.enums.EnumEntries<AssetLoader.Kind>) values2) {
 			list2.add(kind.type);
 		}
-		Iterator it2 = (assetLoader2.types = e6.l_2.M(list2)).iterator();
+		Iterator it2 = (assetLoader2.types = new ArrayList<>(list2)).iterator();
 		while (it2.hasNext()) {
 			String str = ((AssetLoader.Type) it2.next()).path;
 			v1.c_2 assetManager = assetLoader2.manager;
@@ -306,12 +305,12 @@ public final class LoadingScreen extends AdvancedScreen {
 			}
 		}
 		MusicManager manager = game.musicManager;
-		e6.b_2 values4 = MusicManager.Source.ENTRIES;
-		ArrayList inputs = new ArrayList<>(e6.g_2.v(values4));
-		for (MusicManager.Source source : (e6.b_2<MusicManager.Source>) values4) {
+		kotlin.enums.EnumEntries values4 = MusicManager.Source.ENTRIES;
+		ArrayList inputs = new ArrayList<>(values4.size());
+		for (MusicManager.Source source : (kotlin.enums.EnumEntries<MusicManager.Source>) values4) {
 			inputs.add(source.entry);
 		}
-		ArrayList musicEntries = e6.l_2.M(inputs);
+		ArrayList musicEntries = new ArrayList<>(inputs);
 		manager.entries = musicEntries;
 		for (MusicManager.Entry entry2 : (ArrayList<MusicManager.Entry>) musicEntries) {
 			String str2 = entry2.path;
@@ -354,12 +353,12 @@ public final class LoadingScreen extends AdvancedScreen {
 			}
 		}
 		SoundManager manager2 = game.soundManager;
-		e6.b_2 values6 = SoundManager.Source.ENTRIES;
-		ArrayList list4 = new ArrayList<>(e6.g_2.v(values6));
-		for (SoundManager.Source source2 : (e6.b_2<SoundManager.Source>) values6) {
+		kotlin.enums.EnumEntries values6 = SoundManager.Source.ENTRIES;
+		ArrayList list4 = new ArrayList<>(values6.size());
+		for (SoundManager.Source source2 : (kotlin.enums.EnumEntries<SoundManager.Source>) values6) {
 			list4.add(source2.entry);
 		}
-		ArrayList soundEntries = e6.l_2.M(list4);
+		ArrayList soundEntries = new ArrayList<>(list4);
 		manager2.entries = soundEntries;
 		for (SoundManager.Entry entry3 : (ArrayList<SoundManager.Entry>) soundEntries) {
 			String str3 = entry3.path;
@@ -401,11 +400,11 @@ public final class LoadingScreen extends AdvancedScreen {
 				assetManager3.l.a("Queued: " + descriptor);
 			}
 		}
-		b7.e_2 scope = this.coroutineScope;
+		kotlinx.coroutines.CoroutineScope scope = this.resources;
 		// Launched only when a scope exists. Without one, layoutActors still queues everything and
 		// returns normally.
 		if (scope != null) {
-			u6.i_2.b(scope, null, new CollectProgressCoroutine(this, null), 3);
+			kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectProgressCoroutine(this));
 		}
 	}
 }

@@ -18,7 +18,7 @@ public final class ScheduleExitAction extends Lambda implements Function0
     @Override
     public final Object invoke() {
         final LevelScene $this_run = this.$this_run;
-        final Group root = $this_run.getStage().root;
+        final Group root = $this_run.getStage().d;
         // ExitSceneAction is passed to the click animation on the stage root rather than run
         // directly. The 0.1548 value matches GameScene's buttons.
         ClickHelper.playClickAnimation(root, 0.1548f, new ExitSceneAction($this_run));

@@ -22,10 +22,10 @@ public final class StartLottieAction extends Lambda implements Function0
     public final Object invoke() {
         final LoadingScreen $this_run = this.$this_run;
         final LottieController lottie = $this_run.game.activity.lottie;
-        final LottieHideCoroutine hideLottie = new LottieHideCoroutine(lottie, null);
+        final LottieHideCoroutine hideLottie = new LottieHideCoroutine(lottie);
         // launch does not block, so hiding the Lottie overlay runs on its own scope while
         // navigation below goes ahead.
-        BuildersKt.launch(lottie.scope, null, hideLottie, 3);
+        BuildersKt.launch(lottie.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideLottie);
         final Game game = $this_run.game;
         // Routing depends only on whether "dupa" exists, not on its value. GameScene sets it from
         // either button.

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class BackButton extends ManagedStage {
     public final AdvancedScreen screen;
 
-    public final d6.g_2<v2.d_2> defaultSprite;
-    public final d6.g_2<v2.d_2> pressedSprite;
-    public final d6.g_2<v2.d_2> disabledSprite;
+    public final kotlin.Lazy<v2.d_2> defaultSprite;
+    public final kotlin.Lazy<v2.d_2> pressedSprite;
+    public final kotlin.Lazy<v2.d_2> disabledSprite;
 
     public Function0<Unit> onClick;
 
@@ -20,12 +20,12 @@ public final class BackButton extends ManagedStage {
 
     public BackButton(final AdvancedScreen screen) {
         this.screen = screen;
-        this.defaultSprite = new d6.g_2<v2.d_2>(new DefaultSpriteInit(this));
+        this.defaultSprite = kotlin.LazyKt.lazy(new DefaultSpriteInit(this));
 
-        this.pressedSprite = new d6.g_2<v2.d_2>(new PressedSpriteInit(this));
+        this.pressedSprite = kotlin.LazyKt.lazy(new PressedSpriteInit(this));
 
 
-        this.disabledSprite = new d6.g_2<v2.d_2>(new DisabledSpriteInit(this));
+        this.disabledSprite = kotlin.LazyKt.lazy(new DisabledSpriteInit(this));
 
         // The defaults do nothing. Assign onClick to act on a release inside the button; the touch
         // handlers are final.
@@ -38,7 +38,7 @@ public final class BackButton extends ManagedStage {
 
     @Override
     public final void rebuild() {
-        addAllActors(x2.g_2.k(new t2.b_2[]{defaultSprite.getValue(), pressedSprite.getValue(), disabledSprite.getValue()}));
+        addAllActors(kotlin.collections.CollectionsKt.listOf(new t2.b_2[]{defaultSprite.getValue(), pressedSprite.getValue(), disabledSprite.getValue()}));
 
         // Input is registered after the sprites are added, because BackButtonInput flips their g
         // flags.
@@ -53,13 +53,13 @@ public final class BackButton extends ManagedStage {
         switch (button) {
             case Back:
                 return new ButtonStyle(
-                    new w2.g_2($this.screen.getGame().getBackButtonRegions().defaultRegion),
-                    new w2.g_2($this.screen.getGame().getBackButtonRegions().pressedRegion),
-                    new w2.g_2($this.screen.getGame().getBackButtonRegions().pressedRegion)
+                    new w2.g_2($this.screen.getModel().getBackButtonRegions().defaultRegion),
+                    new w2.g_2($this.screen.getModel().getBackButtonRegions().pressedRegion),
+                    new w2.g_2($this.screen.getModel().getBackButtonRegions().pressedRegion)
                 );
             // Reached only if a ButtonKind is added without a matching case.
             default:
-                throw new a1.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.ui;
 
-import app.sound.PlaySoundTask;
-import app.sound.SoundUtil;
-import app.core.GlUtil;
+import audio.ClickSound;
+import audio.PlaySoundAction;
 
 // Shows the pressed sprite while the pointer is over the button and runs onClick when released inside it
 public final class BackButtonInput extends t2.g_2 {
@@ -29,13 +28,13 @@ public final class BackButtonInput extends t2.g_2 {
         // touch-down.
         this.c(x, y, pointer);
 
-        SoundUtil l = owner.screen.getGame().getSoundUtil();
+        ClickSound l = owner.screen.getModel().getSoundUtil();
 
-        x1.b_2 sound = l.clickSound;
+        x1.b_2 sound = l.sound;
         float volume = l.volume;
 
         // The sound is played through GlUtil.postOnMainThread, not directly from this callback.
-        GlUtil.postOnMainThread(new PlaySoundTask(l, sound, volume));
+        e5.b_2.h(new PlaySoundAction(l, sound, volume));
 
         return true;
     }

@@ -1,8 +1,7 @@
 package ui.click;
 
-import functions.Callback;
-
-import lang.ParameterChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that invokes a stored callback.
@@ -10,9 +9,9 @@ import lang.ParameterChecks;
 public final class BlockRunner implements Runnable {
     public final int kind;
 
-    public final Callback block;
+    public final Function0 block;
 
-    public BlockRunner(Callback block, int i) {
+    public BlockRunner(Function0 block, int i) {
         this.kind = i;
         this.block = block;
     }
@@ -20,17 +19,17 @@ public final class BlockRunner implements Runnable {
     @Override
     public final void run() {
         int i = kind;
-        Callback block = this.block;
+        Function0 block = this.block;
         // Every kind does the same thing: check that block is not null, then invoke it.
         switch (i) {
             case 0: {
                 // "$tmp0" is the name reported if block is null.
-                ParameterChecks.checkParameter(block, "$tmp0");
+                Intrinsics.checkNotNullParameter(block, "$tmp0");
                 block.invoke();
                 return;
             }
             default: {
-                ParameterChecks.checkParameter(block, "$tmp0");
+                Intrinsics.checkNotNullParameter(block, "$tmp0");
                 block.invoke();
                 return;
             }

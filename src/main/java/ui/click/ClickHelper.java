@@ -6,12 +6,9 @@ import actions.ValueAction;
 
 import audio.ClickSound;
 
-import functions.Callback;
-import functions.Callback1;
-
-import lang.ParameterChecks;
-
-import platform.Platform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import pools.ObjectPool;
 import pools.PoolRegistry;
@@ -21,12 +18,12 @@ import scene.NodeAction;
 import scene.SceneElement;
 import scene.SceneRoot;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 public final class ClickHelper {
     // Queues a timed value action followed by the block on the view.
-    public static final void playClickAnimation(AnimatedElement view, float volume, Callback block) {
-        ParameterChecks.checkParameter(block, "block");
+    public static final void playClickAnimation(AnimatedElement view, float volume, Function0 block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         ObjectPool scalePool = PoolRegistry.get(ValueAction.class);
         NodeAction pooledScale = (NodeAction) scalePool.obtain();
         // Each obtained action records the pool it came from.
@@ -64,7 +61,7 @@ public final class ClickHelper {
         SceneRoot stage = view.stage;
         // A frame is requested only when the view is on a stage that has requestsRendering set.
         if (stage != null && stage.requestsRendering) {
-            Platform.graphics.requestRendering();
+            s4.a.d.requestRendering();
         }
     }
 
@@ -111,14 +108,14 @@ public final class ClickHelper {
         v.actions.add(sequenceAction);
         SceneRoot stage = v.stage;
         if (stage != null && stage.requestsRendering) {
-            Platform.graphics.requestRendering();
+            s4.a.d.requestRendering();
         }
     }
 
     /**
      * Each call creates and adds a new ClickListener.
      */
-    public static final void bindClickListener(SceneElement target, ClickSound clickSound, Callback1<? super SceneElement, UnitValue> action) {
+    public static final void bindClickListener(SceneElement target, ClickSound clickSound, Function1<? super SceneElement, Unit> action) {
         ClickListener listener = new ClickListener(target, clickSound, action);
         target.addListener(listener);
     }

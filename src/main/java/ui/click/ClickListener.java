@@ -1,11 +1,11 @@
 package ui.click;
 
 import audio.ClickSound;
-import audio.SoundPlayTask;
+import audio.PlaySoundAction;
 
-import functions.Callback1;
-
-import lang.ParameterChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.SoundClip;
 
@@ -13,20 +13,16 @@ import scene.SceneElement;
 import scene.TouchEvent;
 import scene.TouchListener;
 
-import tasks.TaskRunner;
-
-import values.UnitValue;
-
 /**
  * Runs the callback on release only if the last reported position was inside the view.
  */
 public final class ClickListener extends TouchListener {
     public final SceneElement view;
-    public final Callback1<SceneElement, UnitValue> listener;
+    public final Function1<SceneElement, Unit> listener;
     public final ClickSound sound;
     public boolean inside;
 
-    public ClickListener(SceneElement view, ClickSound sound, Callback1 listener) {
+    public ClickListener(SceneElement view, ClickSound sound, Function1 listener) {
         this.sound = sound;
         this.view = view;
         this.listener = listener;
@@ -39,7 +35,7 @@ public final class ClickListener extends TouchListener {
         // 100 is inside and x = 100.5 is not.
         if (0.0F <= x) {
             SceneElement view = this.view;
-            if (x <= view.width && 0.0F <= y && y <= view.height) {
+            if (x <= view.k && 0.0F <= y && y <= view.l) {
                 inside = true;
             } else {
                 inside = false;
@@ -58,8 +54,8 @@ public final class ClickListener extends TouchListener {
         if (track != null) {
             float volume = track.volume;
             SoundClip clip = track.sound;
-            ParameterChecks.checkParameter(clip, "sound");
-            TaskRunner.post(new SoundPlayTask(track, clip, volume));
+            Intrinsics.checkNotNullParameter(clip, "sound");
+            e5.b_2.h(new PlaySoundAction(track, clip, volume));
         }
 
         // The press position sets the inside flag, and the press is always accepted. The pointer

@@ -1,20 +1,18 @@
 package ui.click;
 
-import functions.Callback;
-
-import lang.FunctionBase;
-
-import values.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared zero-argument callback that does nothing and returns UnitValue.INSTANCE.
  */
-public final class NoOpBlock extends FunctionBase implements Callback {
+public final class NoOpBlock extends Lambda implements Function0 {
     public static final NoOpBlock INSTANCE = new NoOpBlock(0);
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NoOpBlock(int arity) {

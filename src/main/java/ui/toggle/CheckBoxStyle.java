@@ -16,8 +16,8 @@ public final class CheckBoxStyle {
 	public final d0_2 checkedStyle;
 
 	public CheckBoxStyle(o_2.a defaultStyle, o_2.a checkedStyle) {
-		Intrinsics.e(defaultStyle, "default");
-		Intrinsics.e(checkedStyle, "checked");
+		Intrinsics.checkNotNullParameter(defaultStyle, "default");
+		Intrinsics.checkNotNullParameter(checkedStyle, "checked");
 		this.defaultStyle = defaultStyle;
 		this.checkedStyle = checkedStyle;
 	}

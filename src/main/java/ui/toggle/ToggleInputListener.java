@@ -5,7 +5,7 @@ import audio.PlaySoundAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z6.j_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ToggleInputListener extends t2.g_2 {
 	public boolean inside;
@@ -23,7 +23,7 @@ public final class ToggleInputListener extends t2.g_2 {
 		ClickSound item = toggle.ascreen.getModel().getClickSound();
 		x1.b_2 sound = item.sound;
 		float volume = item.volume;
-		Intrinsics.e(sound, "sound");
+		Intrinsics.checkNotNullParameter(sound, "sound");
 		e5.b_2.h(new PlaySoundAction(item, sound, volume));
 		return true;
 	}
@@ -44,7 +44,7 @@ public final class ToggleInputListener extends t2.g_2 {
 		// A release outside the bounds last seen by c leaves the state unchanged.
 		if(inside) {
 			ToggleScreen screen = toggle;
-			j_2 checkedState = screen.checkedState;
+			MutableStateFlow checkedState = screen.checkedState;
 			// Releasing inside flips the state: unchecks when checked, otherwise checks.
 			if(((Boolean) checkedState.getValue()).booleanValue()) {
 				// A tap always notifies, in either direction; only setChecked(false) can check

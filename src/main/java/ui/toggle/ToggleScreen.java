@@ -7,39 +7,39 @@ import kotlin.jvm.internal.Intrinsics;
 import app.box2d.screen.AdvancedScreen;
 import app.box2d.screen.ManagedStage;
 
-import z6.j_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ToggleScreen extends ManagedStage {
 
 	public final AdvancedScreen ascreen;
-	public final d6.g_2 onItem;
-	public final d6.g_2 offItem;
+	public final kotlin.Lazy onItem;
+	public final kotlin.Lazy offItem;
 	public Function1<? super Boolean, Unit> onToggled;
 	public boolean notifyListener;
-	public final j_2 checkedState;
+	public final MutableStateFlow<Boolean> checkedState;
 
 	public ToggleScreen(AdvancedScreen ascreen) {
 		super();
 		ToggleType type = ToggleType.DEFAULT;
-		Intrinsics.e(ascreen, "screen");
+		Intrinsics.checkNotNullParameter(ascreen, "screen");
 		this.ascreen = ascreen;
 		// onItem shows the default style and offItem the checked style, despite the names.
-		onItem = new d6.g_2(new UncheckedItemProvider(this));
-		offItem = new d6.g_2(new CheckedItemProvider(this));
+		onItem = kotlin.LazyKt.lazy(new UncheckedItemProvider(this));
+		offItem = kotlin.LazyKt.lazy(new CheckedItemProvider(this));
 		// Starts unchecked with a listener that ignores every value, and notifying on.
 		onToggled = NoOpBooleanCallback.INSTANCE;
 		notifyListener = true;
-		checkedState = z6.f_2.b(Boolean.FALSE);
+		checkedState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 	}
 
 	@Override
 	public final void rebuild() {
 		// Both items are added before the input listener, so each rebuild recreates all three.
-		addAllActors(x2.g_2.k(new t2.b_2[] {(v2.d_2) onItem.getValue(), (v2.d_2) offItem.getValue()}));
+		addAllActors(kotlin.collections.CollectionsKt.listOf(new t2.b_2[] {(v2.d_2) onItem.getValue(), (v2.d_2) offItem.getValue()}));
 		R(new ToggleInputListener(this));
-		b7.e_2 scope = this.scope;
+		kotlinx.coroutines.CoroutineScope scope = this.resources;
 		// Observes the checked state while the widget has a coroutine scope.
-		if(scope != null) u6.i_2.b(scope, null, new CheckedStateCollector(this, null), 3);
+		if(scope != null) kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckedStateCollector(this));
 	}
 
 	/**
@@ -54,14 +54,14 @@ public final class ToggleScreen extends ManagedStage {
 	}
 
 	public final CheckBoxStyle createStyle(ToggleType type) {
-		Intrinsics.e(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		switch (type) {
 			case DEFAULT: {
 				AdvancedScreen screen = ascreen;
 				return new CheckBoxStyle(screen.getModel().getStyles().checkBoxDefault, screen.getModel().getStyles().checkBoxChecked);
 			}
 			// Unreachable while DEFAULT is the only ToggleType.
-			default: throw new a1.c_2();
+			default: throw new kotlin.NoWhenBranchMatchedException();
 		}
 	}
 }

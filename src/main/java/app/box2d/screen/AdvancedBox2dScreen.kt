@@ -10,8 +10,8 @@ abstract class AdvancedBox2dScreen(val simulation: PhysicsWorld) : AdvancedScree
 
     override fun disposeScreen() {
         super.disposeScreen()
-        simulation.dispose()
-        log("dispose AdvancedBox2dScreen: ${v6.i_2.q(javaClass.name)}")
+        simulation.a()
+        log("dispose AdvancedBox2dScreen: ${javaClass.simpleName}")
     }
 
     /**
@@ -19,7 +19,9 @@ abstract class AdvancedBox2dScreen(val simulation: PhysicsWorld) : AdvancedScree
      * initializer here would still see them as 0f.
      */
     val rendererLazy = lazy { b_2(unitScale, viewHeight) }
+    @JvmField
     val unitScale = 15f
+    @JvmField
     val viewHeight = 8.831f
 
     final override fun updateScreen(delta: Float) {
@@ -34,13 +36,13 @@ abstract class AdvancedBox2dScreen(val simulation: PhysicsWorld) : AdvancedScree
                 break
             }
 
-            val world = simulation.world
+            val world = simulation.getWorld()
             world.F()
 
             timeAccumulator = simulation.stepTime - 0.016666668f
         }
 
-        val world = simulation.world
+        val world = simulation.getWorld()
         val bodies = bodyBuffer
         // bodyBuffer is shared, so it is cleared first to drop the previous frame's entries.
         bodies.clear()
@@ -52,7 +54,7 @@ abstract class AdvancedBox2dScreen(val simulation: PhysicsWorld) : AdvancedScree
         }
 
         for (body in bodies) {
-            (body.f as AbstractBody<*>).apply {
+            (body.f as AbstractBody).apply {
                 stepListeners.onEach {
                     it.onStep(delta)
                 }

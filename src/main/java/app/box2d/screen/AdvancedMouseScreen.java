@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.body.GroundBody;
 import app.physics.MouseJointHolder;
-import app.physics.WorldSettings;
+import box2d.PhysicsWorld;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public abstract class AdvancedMouseScreen extends AdvancedBox2dScreen {
 
-    public final d6.g_2 pointers;
-    public final d6.g_2 shapeRenderer;
-    public final d6.g_2 mouseListener;
+    public final kotlin.Lazy pointers;
+    public final kotlin.Lazy shapeRenderer;
+    public final kotlin.Lazy mouseListener;
     public final float maxForce;
     public final float stiffness;
     public final float damping;
 
     @Override
     public final void disposeScreen() {
-        s4.a.w("dispose AdvancedMouseScreen: ".concat(v6.i_2.q(getClass().getName())));
+        s4.a.w("dispose AdvancedMouseScreen: ".concat(getClass().getSimpleName()));
         super.disposeScreen();
     }
 
@@ -42,7 +42,7 @@ public abstract class AdvancedMouseScreen extends AdvancedBox2dScreen {
     }
 
     public AdvancedMouseScreen() {
-        super(new WorldSettings());
+        super(new PhysicsWorld());
 
         final class CreatePointers extends Lambda implements Function0 {
             public CreatePointers() {
@@ -60,7 +60,7 @@ public abstract class AdvancedMouseScreen extends AdvancedBox2dScreen {
                 return list;
             }
         }
-        this.pointers = new d6.g_2(new CreatePointers());
+        this.pointers = kotlin.LazyKt.lazy(new CreatePointers());
 
         final class CreateGroundBody extends Lambda implements Function0 {
             public CreateGroundBody() {
@@ -72,7 +72,7 @@ public abstract class AdvancedMouseScreen extends AdvancedBox2dScreen {
                 return new GroundBody(AdvancedMouseScreen.this);
             }
         }
-        this.shapeRenderer = new d6.g_2(new CreateGroundBody());
+        this.shapeRenderer = kotlin.LazyKt.lazy(new CreateGroundBody());
 
         final class CreateMouseListener extends Lambda implements Function0 {
             public CreateMouseListener() {
@@ -84,7 +84,7 @@ public abstract class AdvancedMouseScreen extends AdvancedBox2dScreen {
                 return new MouseDragListener(AdvancedMouseScreen.this);
             }
         }
-        this.mouseListener = new d6.g_2(new CreateMouseListener());
+        this.mouseListener = kotlin.LazyKt.lazy(new CreateMouseListener());
         // maxForce is multiplied per body by def.c.d(), so with 1000 and a value of 2 the joint
         // gets 2000. stiffness and damping go to def.g and def.h.
         this.maxForce = 1000.0F;

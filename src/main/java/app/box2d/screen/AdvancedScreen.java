@@ -6,19 +6,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import ui.click.ClickHelper;
-import app.core.GlUtil;
 import app.drawing.BatchDrawer;
 import app.game.AdvancedGame;
-import app.navigation.Navigator;
+import navigation.Navigator;
 import app.overlay.ScreenOverlay;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import w6.d0_2;
 import w6.f0_2;
-import w6.n0_2;
 
 import x2.e0_2;
 
@@ -27,7 +24,7 @@ import y1.t_2;
 
 /**
  * Base screen with two stages. The shape stage sits on backgroundViewport and the main stage
- * (getStage) on screenViewport. Both stages and the drawer are held in d6.g_2 wrappers built from
+ * (getStage) on screenViewport. Both stages and the drawer are held in kotlin.Lazy wrappers built from
  * factory lambdas and read with getValue(). Subclasses supply setupStage and getModel.
  */
 public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
@@ -36,14 +33,14 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
     public final u1.f_2 inputMultiplexer;
     public final float width;
 
-    public b7.e_2 resources;
+    public kotlinx.coroutines.CoroutineScope resources;
 
-    public final d6.g_2 backgroundViewport;
-    public final d6.g_2 shapeStage;
-    public final d6.g_2 screenViewport;
-    public final d6.g_2 stageViewport;
+    public final kotlin.Lazy backgroundViewport;
+    public final kotlin.Lazy shapeStage;
+    public final kotlin.Lazy screenViewport;
+    public final kotlin.Lazy stageViewport;
     public final ScreenOverlay overlay;
-    public final d6.g_2 renderer;
+    public final kotlin.Lazy renderer;
 
 
     public final v2.d_2 leftActors = new v2.d_2();
@@ -57,7 +54,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
         this.width = width;
         this.height = height;
 
-        backgroundViewport = new d6.g_2(ViewportFactory.INSTANCE);
+        backgroundViewport = kotlin.LazyKt.lazy(ViewportFactory.INSTANCE);
 
         final class CreateShapeStage extends Lambda implements Function0 {
             public CreateShapeStage() {
@@ -69,7 +66,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
                 return new ShapeStage((a3.a) backgroundViewport.getValue());
             }
         }
-        shapeStage = new d6.g_2(new CreateShapeStage());
+        shapeStage = kotlin.LazyKt.lazy(new CreateShapeStage());
 
         final class CreateScreenViewport extends Lambda implements Function0 {
             public CreateScreenViewport() {
@@ -82,7 +79,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
                 return new a3.b_2(screen.width, screen.height);
             }
         }
-        screenViewport = new d6.g_2(new CreateScreenViewport());
+        screenViewport = kotlin.LazyKt.lazy(new CreateScreenViewport());
 
         final class CreateStage extends Lambda implements Function0 {
             public CreateStage() {
@@ -95,13 +92,13 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
             }
         }
         // stageViewport holds the ShapeStage returned by getStage(), not a viewport.
-        stageViewport = new d6.g_2(new CreateStage());
+        stageViewport = kotlin.LazyKt.lazy(new CreateStage());
 
         u1.f_2 multiplexer = new u1.f_2();
         multiplexer.a = new e0_2<>(4, true);
         inputMultiplexer = multiplexer;
         this.disposables = new LinkedHashSet<>();
-        this.resources = d0_2.a(n0_2.a);
+        this.resources = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
 
 
         final class CreateRenderer extends Lambda implements Function0 {
@@ -117,7 +114,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
                 return new BatchDrawer(batch);
             }
         }
-        renderer = new d6.g_2(new CreateRenderer());
+        renderer = kotlin.LazyKt.lazy(new CreateRenderer());
         overlay = new ScreenOverlay();
     }
 
@@ -126,7 +123,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
      * then resources. resources is null after this.
      */
     public void disposeScreen() {
-        s4.a.w("dispose AdvancedScreen: ".concat(v6.i_2.q(getClass().getName())));
+        s4.a.w("dispose AdvancedScreen: ".concat(getClass().getSimpleName()));
 
         x2.e_2[] toDispose = new x2.e_2[]{
                 (ShapeStage) shapeStage.getValue(),
@@ -141,7 +138,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
             }
         }
 
-        GlUtil.disposeAll(disposables);
+        e5.b_2.d(disposables);
         // Emptying the multiplexer means events routed to it reach neither this screen nor its
         // stage.
         inputMultiplexer.a.clear();
@@ -259,7 +256,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
             if ( (((List) getModel().getScreenStack().screens)).isEmpty() ) {
                 getModel().getScreenStack();
 
-                GlUtil.postOnMainThread(new g0.e_2(2));
+                e5.b_2.h(new g0.e_2(2));
             } else {
                 t2.e_2 root = getStage().d;
                 final class PopScreenAction extends Lambda implements Function0 {

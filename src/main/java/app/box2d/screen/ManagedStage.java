@@ -4,15 +4,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.GlUtil;
-
-import w6.d0_2;
-import w6.n0_2;
 
 public abstract class ManagedStage extends v2.b0_2 implements x2.e_2 {
 
     public boolean disposed;
-    public b7.e_2 resources = d0_2.a(n0_2.a);
+    public kotlinx.coroutines.CoroutineScope resources = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
     public final x2.g_2 updateGuard = new x2.g_2(0);
     public final x2.a<DrawAction> preDrawActions = new x2.a<>();
     public final x2.a<DrawAction> postDrawActions = new x2.a<>();
@@ -52,7 +48,7 @@ public abstract class ManagedStage extends v2.b0_2 implements x2.e_2 {
             postDrawActions.clear();
 
             LinkedHashSet set = disposables;
-            GlUtil.disposeAll(set);
+            e5.b_2.d(set);
             set.clear();
 
             // Children implementing x2.e_2 get their own a() call here, before h0().

@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.joints.MouseJoint;
 import java.util.List;
 
 import app.body.GroundBody;
-import app.physics.BodyActor;
+import box2d.AbstractBody;
 import app.physics.MouseJointHolder;
 
 /**
@@ -14,7 +14,7 @@ import app.physics.MouseJointHolder;
  */
 public final class MouseDragListener extends t2.g_2 {
     public final AdvancedMouseScreen screen;
-    public BodyActor pendingJoint;
+    public AbstractBody pendingJoint;
     public final o2.i_2 worldPoint = new o2.i_2();
     public final o2.i_2 screenPoint = new o2.i_2();
 
@@ -79,11 +79,11 @@ public final class MouseDragListener extends t2.g_2 {
         wp.d = screenPoint.d;
         // Cleared first so that a body from an earlier touch is never reused.
         pendingJoint = null;
-        World world = screen.physics.getWorld();
+        World world = screen.getSimulation().getWorld();
         // The query callback may set pendingJoint to the body found under the point
         world.c(queryCallback, wp.c - 0.01F, wp.d - 0.01F, wp.c + 0.01F, wp.d + 0.01F);
 
-        BodyActor bodyActor = pendingJoint;
+        AbstractBody bodyActor = pendingJoint;
 
         if (bodyActor != null) {
             MouseJointHolder mouse = (MouseJointHolder) ((List) screen.pointers.getValue()).get(pointer);

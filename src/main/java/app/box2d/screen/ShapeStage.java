@@ -40,7 +40,7 @@ public final class ShapeStage extends t2.h_2 {
 
         S();
 
-        x2.a actions = root.e;
+        x2.a actions = root.actions;
 
         for (int index = actions.d - 1; index >= 0; index--) {
             ((t2.a) actions.get(index)).d(null);

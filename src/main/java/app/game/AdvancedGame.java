@@ -1,0 +1,49 @@
+package app.game;
+
+import app.box2d.screen.ScreenManager;
+import audio.AssetLoader;
+import audio.ClickSound;
+import navigation.Navigator;
+
+/**
+ * The model the screens run on: the screen manager that renders and disposes the current screen,
+ * with the navigation and the shared sounds and art.
+ */
+public abstract class AdvancedGame extends ScreenManager {
+
+    public abstract Navigator getScreenStack();
+
+    public final Navigator getNavigationManager() {
+        return getScreenStack();
+    }
+
+    public abstract ClickSound getSoundUtil();
+
+    public final ClickSound getClickSound() {
+        return getSoundUtil();
+    }
+
+    public abstract AssetLoader getStyles();
+
+    public final AssetLoader getBackButtonRegions() {
+        return getStyles();
+    }
+
+    /**
+     * Renders the current screen with the last frame's delta.
+     */
+    @Override
+    public void e() {
+        if (screen != null) {
+            screen.updateScreen(s4.a.d.h);
+        }
+    }
+
+    @Override
+    public void f() {
+        if (screen != null) {
+            screen.disposeScreen();
+            screen = null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package g0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Task that closes the app: kind 2 finishes the running activity.
+ */
+public final class e_2 implements Function0<Unit> {
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke() {
+        s4.a.c.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package game;
+
+import android.content.SharedPreferences;
+
+import app.game.AdvancedGame;
+import app.scene.LoadingScreen;
+import audio.AssetLoader;
+import audio.ClickSound;
+import audio.MusicManager;
+import audio.SoundManager;
+import com.dogbytegames.offtheroa.MainActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import media.SoundClip;
+import music.MusicUtil;
+import navigation.Navigator;
+
+/**
+ * The game: its preferences, assets, music and sounds, and the screens, starting with LoadingScreen.
+ */
+public final class Game extends AdvancedGame {
+    public final MainActivity activity;
+    public final SharedPreferences prefs;
+    public final v1.c_2 assetManager = new v1.c_2();
+    public final AssetLoader assetLoader = new AssetLoader(assetManager);
+    public final MusicManager musicManager = new MusicManager(assetManager);
+    public final SoundManager soundManager = new SoundManager(assetManager);
+    public final Lazy musicUtil = LazyKt.lazy(MusicUtil::new);
+    public final Lazy sounds = LazyKt.lazy(() -> new ClickSound(
+            (SoundClip) SoundManager.Source.CLICK.entry.asset, (SoundClip) SoundManager.Source.COLLECT.entry.asset, 50.0F));
+    public final Navigator navigator = new Navigator(this);
+
+    public Game(MainActivity activity) {
+        this.activity = activity;
+        this.prefs = activity.getSharedPreferences("game", 0);
+    }
+
+    @Override
+    public final void a() {
+        setScreen(new LoadingScreen(this));
+    }
+
+    public final v1.c_2 getAssetManager() {
+        return assetManager;
+    }
+
+    public final AssetLoader getAssetLoader() {
+        return assetLoader;
+    }
+
+    @Override
+    public final Navigator getScreenStack() {
+        return navigator;
+    }
+
+    @Override
+    public final ClickSound getSoundUtil() {
+        return (ClickSound) sounds.getValue();
+    }
+
+    @Override
+    public final AssetLoader getStyles() {
+        return assetLoader;
+    }
+
+    public final AssetLoader getStyle() {
+        return assetLoader;
+    }
+
+    public final AssetLoader getSpriteUtil() {
+        return assetLoader;
+    }
+
+    public final AssetLoader getColorUtil() {
+        return assetLoader;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for libGDX Vector2 (same vector as o2.i_2).
+package com.badlogic.gdx.math;
+
+public class Vector2 extends entity.GameItem {
+    public Vector2() {}
+
+    public Vector2(float x, float y) {
+        c = x;
+        d = y;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Box2D's body definition: type a, position b.
+package com.badlogic.gdx.physics.box2d;
+
+public class BodyDef {
+    public static final int STATIC = 0;
+    public static final int KINEMATIC = 1;
+    public static final int DYNAMIC = 2;
+
+    public int a = STATIC;
+    public final o2.i_2 b = new o2.i_2();
+}

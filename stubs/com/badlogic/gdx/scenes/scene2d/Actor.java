@@ -1,0 +1,8 @@
+// Stand-in for libGDX Actor (same actor as t2.b_2).
+package com.badlogic.gdx.scenes.scene2d;
+
+public class Actor extends t2.b_2 {
+    public final void setBounds(float x, float y, float width, float height) {
+        Z(x, y, width, height);
+    }
+}

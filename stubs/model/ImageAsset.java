@@ -1,0 +1,5 @@
+// Stand-in for Lottie's image asset (outside code that can't be had).
+package model;
+
+public final class ImageAsset {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Box2D's debug renderer: draws bodies and joints as lines; drawing is a no-op.
+package r2;
+
+public class b_2 implements x2.e_2 {
+    public final boolean drawBodies;
+    public final boolean drawJoints;
+
+    public b_2(boolean drawBodies, boolean drawJoints) {
+        this.drawBodies = drawBodies;
+        this.drawJoints = drawJoints;
+    }
+
+    @Override
+    public void a() {
+    }
+}

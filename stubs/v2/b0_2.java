@@ -1,0 +1,13 @@
+// Stand-in for the engine's widget group: d0() validates (lays out) before each draw.
+package v2;
+
+public class b0_2 extends com.badlogic.gdx.scenes.scene2d.Group {
+    public void d0() {
+    }
+
+    @Override
+    public void S(c2.a batch, float parentAlpha) {
+        d0();
+        super.S(batch, parentAlpha);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the engine's drawable.
+package w2;
+
+public interface b_2 {
+}

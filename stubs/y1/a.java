@@ -1,0 +1,109 @@
+// Stand-in for the engine's Android backend (libGDX AndroidApplication): an activity that runs the
+// listener in a frame loop on the main looper, runs posted runnables each frame, and hands the game
+// view's touches and the caught keys to the input.
+package y1;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public class a extends Activity {
+    public u1.c_2 listener;
+    public View view;
+    private t_2 input;
+    private final ArrayList<Runnable> runnables = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable frame = this::frame;
+    private boolean created;
+    private boolean running;
+    private long lastFrame;
+
+    /** Sets up the engine for this activity and returns the view the game takes input from. */
+    public View initializeForView(u1.c_2 listener) {
+        this.listener = listener;
+        input = new t_2();
+        view = new View(this);
+        view.setOnTouchListener((v, event) -> input.onTouch(event));
+        s4.a.c = this;
+        s4.a.d = new k_2();
+        s4.a.e = new e_2(this);
+        s4.a.f = input;
+        s4.a.h = s4.a.i = new c2.k_2() {};
+        return view;
+    }
+
+    /** Runs the runnable on the main thread at the start of the next frame. */
+    public final void Y(Runnable runnable) {
+        synchronized (runnables) {
+            runnables.add(runnable);
+        }
+    }
+
+    private void frame() {
+        if (!running) return;
+        long now = SystemClock.uptimeMillis();
+        k_2 graphics = s4.a.d;
+        int width = view.getWidth() > 0 ? view.getWidth() : getResources().getDisplayMetrics().widthPixels;
+        int height = view.getHeight() > 0 ? view.getHeight() : getResources().getDisplayMetrics().heightPixels;
+        boolean resized = width != graphics.b || height != graphics.c;
+        graphics.b = width;
+        graphics.c = height;
+        if (!created) {
+            created = true;
+            lastFrame = now;
+            listener.a();
+            listener.d(width, height);
+        } else if (resized) {
+            listener.d(width, height);
+        }
+        graphics.h = (now - lastFrame) / 1000f;
+        lastFrame = now;
+        Runnable[] posted;
+        synchronized (runnables) {
+            posted = runnables.toArray(new Runnable[0]);
+            runnables.clear();
+        }
+        for (Runnable runnable : posted) runnable.run();
+        listener.e();
+        handler.postDelayed(frame, 16);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (listener == null) return;
+        if (created) listener.c();
+        running = true;
+        handler.removeCallbacks(frame);
+        handler.post(frame);
+    }
+
+    @Override
+    protected void onPause() {
+        running = false;
+        handler.removeCallbacks(frame);
+        if (created) listener.b();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (created) listener.f();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return input != null && input.onKey(keyCode, true) || super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        return input != null && input.onKey(keyCode, false) || super.onKeyUp(keyCode, event);
+    }
+}
