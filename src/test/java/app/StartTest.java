@@ -2,37 +2,49 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
+import android.media.AudioManager;
 
 import app.scene.GameScene;
 import app.scene.LoadingScreen;
-import com.dogbytegames.offtheroa.MainActivity;
-import java.time.Duration;
+import app.scene.MainMenuScreen;
 import music.MusicUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void freshStartLoadsAndShowsTheFirstRunScreen() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(activity.lottie.isShown());
-        LoadingScreen loading = (LoadingScreen) activity.game.screen;
-        for (int i = 0; i < 400 && !(activity.game.screen instanceof GameScene); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(5);
-        }
-        assertTrue(activity.game.screen instanceof GameScene);
+    public void freshStartLoadsAndShowsTheFirstRunScreen() {
+        Play play = new Play(false);
+        assertTrue(play.activity.lottie.isShown());
+        LoadingScreen loading = play.screen(LoadingScreen.class);
+        play.screen(GameScene.class);
         assertEquals(1f, loading.progress.getValue(), 0f);
-        assertFalse(activity.lottie.isShown());
-        MusicUtil music = (MusicUtil) activity.game.musicUtil.getValue();
-        assertTrue(music.music.playing);
+        play.until(() -> !play.activity.lottie.isShown());
+        MusicUtil music = (MusicUtil) play.game.musicUtil.getValue();
+        assertTrue(music.music.playing && music.music.looping);
         assertEquals(25f, music.volumeFlow.getValue(), 0f);
+        AudioManager audioManager = audio.AudioConstants.INSTANCE.getAudioManager().getValue();
+        int expected = (int) (25 * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100f);
+        play.until(() -> audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == expected);
+    }
+
+    @Test
+    public void returningPlayerGoesToTheMenu() {
+        new Play(true).screen(MainMenuScreen.class);
+    }
+
+    @Test
+    public void loaderRefusesAPathQueuedUnderAnotherType() {
+        Play play = new Play(true);
+        play.screen(MainMenuScreen.class);
+        play.game.getAssetManager().f.a(new v1.a<>("textures/ldr.png", c2.o_2.class, null));
+        LoadingScreen loading = new LoadingScreen(play.game);
+        x2.h_2 refused = assertThrows(x2.h_2.class, loading::layoutActors);
+        assertTrue(refused.getMessage(), refused.getMessage().contains("already in preload queue, but has different type"));
     }
 }

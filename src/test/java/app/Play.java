@@ -1,0 +1,72 @@
+package app;
+
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.dogbytegames.offtheroa.MainActivity;
+import game.Game;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Runs the app as its host would: frames on the main looper, touches on the game view, keys. */
+final class Play {
+    final MainActivity activity;
+    final Game game;
+
+    /** Starts the app; a returning player has the first-run key set. */
+    Play(boolean returning) {
+        if (returning) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("game", 0).edit().putBoolean("dupa", true).commit();
+        }
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        game = activity.game;
+    }
+
+    /** Runs frames until the condition holds, for 20 s at most (coroutines wait in real time). */
+    void until(BooleanSupplier condition) {
+        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end; ) {
+            if (condition.getAsBoolean()) return;
+            frames(16);
+        }
+        fail("condition not reached");
+    }
+
+    void frames(int millis) {
+        for (int i = 0; i < millis; i += 16) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            try {
+                Thread.sleep(4);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** A touch at a point of the game's 1403 x 826 stage (y up). */
+    void touch(int action, float x, float y) {
+        long time = SystemClock.uptimeMillis();
+        activity.view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, 826 - y, 0));
+    }
+
+    void tap(float x, float y) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
+    }
+
+    void back() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    <T> T screen(Class<T> type) {
+        until(() -> type.isInstance(game.screen));
+        return type.cast(game.screen);
+    }
+}
