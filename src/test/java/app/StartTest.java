@@ -1,6 +1,11 @@
 package app;
 
+import static android.Manifest.permission.POST_NOTIFICATIONS;
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -10,10 +15,13 @@ import android.media.AudioManager;
 import app.scene.GameScene;
 import app.scene.LoadingScreen;
 import app.scene.MainMenuScreen;
+import java.util.Map;
 import music.MusicUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -31,6 +39,19 @@ public class StartTest {
         AudioManager audioManager = audio.AudioConstants.INSTANCE.getAudioManager().getValue();
         int expected = (int) (25 * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100f);
         play.until(() -> audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == expected);
+    }
+
+    @Test
+    public void grantedNotificationsBringTheMessagingToken() {
+        Play play = new Play(true);
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(play.activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{POST_NOTIFICATIONS}, request.requestedPermissions);
+        play.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PERMISSION_DENIED});
+        play.frames(100);
+        assertEquals(Map.of(POST_NOTIFICATIONS, false), play.activity.permissions);
+        assertNull(play.activity.token);
+        play.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PERMISSION_GRANTED});
+        play.until(() -> play.activity.token != null);
     }
 
     @Test
