@@ -116,30 +116,25 @@ public class h_2 extends scene.SceneRoot implements u1.g_2, x2.e_2 {
     /** Touch dragged: sent to the listeners that took the pointer's touch down. */
     @Override
     public boolean O(int screenX, int screenY, int pointer) {
-        o2.i_2 point = touch(screenX, screenY, pointer);
-        boolean any = false;
-        for (Object[] focus : new ArrayList<>(touchFocuses)) {
-            if ((int) focus[2] != pointer) continue;
-            any = true;
-            o2.i_2 local = new o2.i_2().b(point);
-            ((b_2) focus[1]).stageToLocal(local);
-            ((g_2) focus[0]).c(local.c, local.d, pointer);
-        }
-        return any;
+        return toFocuses(touch(screenX, screenY, pointer), pointer, false);
     }
 
     /** Touch up: sent to, and ends, the pointer's touch focuses. */
     @Override
     public boolean h(int screenX, int screenY, int pointer, int button) {
         g[pointer] = false;
-        o2.i_2 point = touch(screenX, screenY, pointer);
+        return toFocuses(touch(screenX, screenY, pointer), pointer, true);
+    }
+
+    private boolean toFocuses(o2.i_2 point, int pointer, boolean up) {
         boolean any = false;
         for (Object[] focus : new ArrayList<>(touchFocuses)) {
-            if ((int) focus[2] != pointer || !touchFocuses.remove(focus)) continue;
+            if ((int) focus[2] != pointer || up && !touchFocuses.remove(focus)) continue;
             any = true;
             o2.i_2 local = new o2.i_2().b(point);
             ((b_2) focus[1]).stageToLocal(local);
-            ((g_2) focus[0]).d(local.c, local.d, pointer);
+            if (up) ((g_2) focus[0]).d(local.c, local.d, pointer);
+            else ((g_2) focus[0]).c(local.c, local.d, pointer);
         }
         return any;
     }
