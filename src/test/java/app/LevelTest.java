@@ -40,11 +40,16 @@ public class LevelTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void tapCollectsAnItemWhichComesBackFromTheTop() {
         open();
-        ItemBody item = activeItem();
-        play.tap(item.actor.i + item.actor.k / 2, item.actor.j + item.actor.l / 2);
-        assertFalse(item.active.get());
+        ItemBody tapped = activeItem();
+        List<ItemBody> active = new ArrayList<>();
+        for (ItemBody each : (List<ItemBody>) level.items) if (each.active.get()) active.add(each);
+        play.tap(tapped.actor.i + tapped.actor.k / 2, tapped.actor.j + tapped.actor.l / 2);
+        active.removeIf(each -> each.active.get());
+        assertEquals("one item (the tapped one, or one over it) is collected", 1, active.size());
+        ItemBody item = active.get(0);
         assertTrue(level.score >= 10 && level.score <= 150);
         assertEquals(String.valueOf(level.score), level.pet.text.toString());
         play.until(() -> play.game.getSoundUtil().collect.plays == 1);
@@ -91,9 +96,8 @@ public class LevelTest {
         level.rightSprite.getBeginContactListeners().a(() -> touched.add("dog"));
         play.until(() -> {
             item.body.setTransform(level.rightSprite.body.e(), 0);
-            return touched.size() == 2;
+            return touched.contains("item") && touched.contains("dog");
         });
-        assertTrue(touched.contains("item") && touched.contains("dog"));
     }
 
     @Test

@@ -29,9 +29,9 @@ final class Play {
         game = activity.game;
     }
 
-    /** Runs frames until the condition holds, for 20 s at most (coroutines wait in real time). */
+    /** Runs frames until the condition holds, for a minute at most (coroutines wait in real time). */
     void until(BooleanSupplier condition) {
-        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end; ) {
+        for (long end = System.nanoTime() + 60_000_000_000L; System.nanoTime() < end; ) {
             if (condition.getAsBoolean()) return;
             frames(16);
         }

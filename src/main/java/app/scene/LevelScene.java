@@ -300,7 +300,7 @@ public final class LevelScene extends AdvancedMouseScreen
         this.rightSprite = new SobakaBody(this);
         this.jointSet = new JointUtil<>(this);
         // Capacity 10 equals the item count. As long as each item is queued at most once, every
-        // trySend has room.
+        // offer has room.
         this.itemPool = ChannelKt.Channel(10, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // Parking and respawning both need every item that comes back to the pool.
         this.itemFlow = GameScreenKt.shareItems(this.itemPool, this.resources);
