@@ -63,14 +63,18 @@ public class a extends Activity {
         }
         graphics.h = (now - lastFrame) / 1000f;
         lastFrame = now;
+        runPosted();
+        listener.e();
+        handler.postDelayed(frame, 16);
+    }
+
+    private void runPosted() {
         Runnable[] posted;
         synchronized (runnables) {
             posted = runnables.toArray(new Runnable[0]);
             runnables.clear();
         }
         for (Runnable runnable : posted) runnable.run();
-        listener.e();
-        handler.postDelayed(frame, 16);
     }
 
     @Override
@@ -91,9 +95,11 @@ public class a extends Activity {
         super.onPause();
     }
 
+    /** Disposes the listener, then runs what its disposal posted. */
     @Override
     protected void onDestroy() {
         if (created) listener.f();
+        runPosted();
         super.onDestroy();
     }
 

@@ -40,6 +40,17 @@ public final class Game extends AdvancedGame {
         setScreen(new LoadingScreen(this));
     }
 
+    /**
+     * Ends the current screen and, when the music was started, releases it.
+     */
+    @Override
+    public final void f() {
+        super.f();
+        if (musicUtil.isInitialized()) {
+            ((MusicUtil) musicUtil.getValue()).release();
+        }
+    }
+
     public final v1.c_2 getAssetManager() {
         return assetManager;
     }

@@ -42,6 +42,8 @@ public class NavigationTest {
         play.screen(MainMenuScreen.class);
         play.back();
         play.until(play.activity::isFinishing);
+        play.controller.pause().stop().destroy();
+        assertFalse(((MusicUtil) play.game.musicUtil.getValue()).music.playing);
     }
 
     @Test

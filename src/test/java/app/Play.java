@@ -14,9 +14,11 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Runs the app as its host would: frames on the main looper, touches on the game view, keys. */
 final class Play {
+    final ActivityController<MainActivity> controller;
     final MainActivity activity;
     final Game game;
 
@@ -25,7 +27,8 @@ final class Play {
         if (returning) {
             RuntimeEnvironment.getApplication().getSharedPreferences("game", 0).edit().putBoolean("dupa", true).commit();
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         game = activity.game;
     }
 
