@@ -64,8 +64,7 @@ public class LevelTest {
         open();
         ItemBody item = activeItem();
         item.body.setTransform(new Vector2(3, -1), 0);
-        play.frames(1100);
-        assertFalse(item.active.get());
+        play.until(() -> !item.active.get());
         play.until(item.active::get);
     }
 
