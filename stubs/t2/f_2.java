@@ -1,9 +1,9 @@
-// Stand-in for the engine's input event (libGDX InputEvent): type f, stage a, stage point g, h, pointer i.
+// Stand-in for the engine's input event (libGDX InputEvent): type f (5 enter, 6 exit), stage a, stage point
+// g, h, pointer i.
 package t2;
 
 public class f_2 extends scene.TouchEvent {
     public static final int TOUCH_DOWN = 0;
-    public static final int ENTER = 5;
     public static final int EXIT = 6;
 
     public h_2 a;

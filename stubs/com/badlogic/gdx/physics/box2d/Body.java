@@ -61,10 +61,6 @@ public class Body {
         this.angularVelocity = angularVelocity;
     }
 
-    public final boolean isActive() {
-        return active;
-    }
-
     public final void setTransform(o2.i_2 position, float angle) {
         this.position.b(position);
         this.angle = angle;

@@ -1,9 +1,8 @@
-// Stand-in for Box2D's body definition: type a, position b.
+// Stand-in for Box2D's body definition: type a (static or dynamic), position b.
 package com.badlogic.gdx.physics.box2d;
 
 public class BodyDef {
     public static final int STATIC = 0;
-    public static final int KINEMATIC = 1;
     public static final int DYNAMIC = 2;
 
     public int a = STATIC;
