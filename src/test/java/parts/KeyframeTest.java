@@ -35,13 +35,16 @@ public class KeyframeTest {
     @Test public void gradientKeyframesGetOneMergedSetOfPositions() {
         KeyframeEntry<GradientStops> sameCount = new KeyframeEntry<>(stops(0, .2f), stops(0, .8f)),
                 open = new KeyframeEntry<>(stops(0, 1), null);
+        GradientStops start = new GradientStops(new float[] {0, .25f, .5f, 1}, new int[] {1, 2, 0, 0x80402010}),
+                end = new GradientStops(new float[] {0, .75f, 1}, new int[] {0, 0x30303030, 3});
         ArrayList<KeyframeEntry<GradientStops>> list = new ArrayList<>(List.of(
-                new KeyframeEntry<>(stops(0, .6f, 1), stops(0, .3f)), sameCount, open));
+                new KeyframeEntry<>(start, end), sameCount, open));
         KeyframeProvider p = new KeyframeProvider(list);
         KeyframeEntry<GradientStops> merged = list.get(0);
-        assertArrayEquals(new float[] {0, .3f, .6f, 1}, merged.startValue.positions, 0);
+        assertArrayEquals(new float[] {0, .25f, .5f, .75f, 1}, merged.startValue.positions, 0);
         assertArrayEquals(merged.startValue.positions, merged.endValue.positions, 0);
-        assertArrayEquals(new int[] {7}, merged.endValue.colors);
+        assertArrayEquals(new int[] {1, 2, 0, 0x40201008, 0x80402010}, merged.startValue.colors);
+        assertArrayEquals(new int[] {0, 0x10101010, 0x20202020, 0x30303030, 3}, merged.endValue.colors);
         assertSame(sameCount, list.get(1));
         assertSame(open, list.get(2));
         assertEquals(0, ((VariantAnimation<?, ?>) p.createAnimation()).kind);
