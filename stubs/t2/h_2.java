@@ -48,13 +48,7 @@ public class h_2 extends scene.SceneRoot implements u1.g_2, x2.e_2 {
 
     /** Fires an exit event at the actor a pointer left. */
     public final void U(b_2 actor, int screenX, int screenY, int pointer) {
-        o2.i_2 point = X(e.b(new o2.i_2(screenX, screenY)));
-        f_2 event = x2.x_2.c(f_2.class);
-        event.f = f_2.EXIT;
-        event.a = this;
-        event.g = point.c;
-        event.h = point.d;
-        event.i = pointer;
+        f_2 event = event(f_2.EXIT, X(e.b(new o2.i_2(screenX, screenY))), pointer);
         actor.V(event);
         x2.x_2.a(event);
     }
@@ -90,6 +84,16 @@ public class h_2 extends scene.SceneRoot implements u1.g_2, x2.e_2 {
         if (c) b.a();
     }
 
+    private f_2 event(int type, o2.i_2 point, int pointer) {
+        f_2 event = x2.x_2.c(f_2.class);
+        event.f = type;
+        event.a = this;
+        event.g = point.c;
+        event.h = point.d;
+        event.i = pointer;
+        return event;
+    }
+
     private o2.i_2 touch(int screenX, int screenY, int pointer) {
         h[pointer] = screenX;
         i[pointer] = screenY;
@@ -101,12 +105,7 @@ public class h_2 extends scene.SceneRoot implements u1.g_2, x2.e_2 {
     public boolean c(int screenX, int screenY, int pointer, int button) {
         g[pointer] = true;
         o2.i_2 point = touch(screenX, screenY, pointer);
-        f_2 event = x2.x_2.c(f_2.class);
-        event.f = f_2.TOUCH_DOWN;
-        event.a = this;
-        event.g = point.c;
-        event.h = point.d;
-        event.i = pointer;
+        f_2 event = event(f_2.TOUCH_DOWN, point, pointer);
         b_2 target = V(point.c, point.d);
         boolean handled = (target == null ? d : target).V(event);
         x2.x_2.a(event);
