@@ -87,6 +87,21 @@ public class LevelTest {
     }
 
     @Test
+    public void firstPointerLiftEndsItsDragAfterASecondTouchFoundNoBody() {
+        open();
+        AbstractBody dog = level.rightSprite;
+        play.frames(300);
+        float x = dog.getState().i + 120, y = dog.getState().j + 120;
+        play.touch(MotionEvent.ACTION_DOWN, x, y);
+        List<MouseJointHolder> holders = (List<MouseJointHolder>) level.pointers.getValue();
+        assertNotNull(holders.get(0).joint);
+        play.touch(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, x, y, -100, 400);
+        assertNull(holders.get(1).joint);
+        play.touch(MotionEvent.ACTION_POINTER_UP, x, y, -100, 400);
+        assertNull(holders.get(0).joint);
+    }
+
+    @Test
     public void contactReachesBothBodies() {
         open();
         ItemBody item = activeItem();

@@ -58,6 +58,20 @@ final class Play {
         activity.view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, 826 - y, 0));
     }
 
+    /** A touch with pointers 0 and 1 down; the action names the acting pointer's index. */
+    void touch(int action, float x0, float y0, float x1, float y1) {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] points = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        ids[0].id = 0;
+        ids[1].id = 1;
+        points[0].x = x0;
+        points[0].y = 826 - y0;
+        points[1].x = x1;
+        points[1].y = 826 - y1;
+        long time = SystemClock.uptimeMillis();
+        activity.view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 2, ids, points, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
     void tap(float x, float y) {
         touch(MotionEvent.ACTION_DOWN, x, y);
         touch(MotionEvent.ACTION_UP, x, y);

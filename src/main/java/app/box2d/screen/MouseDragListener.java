@@ -52,10 +52,9 @@ public final class MouseDragListener extends t2.g_2 {
             return;
         }
 
-        // pendingJoint is one field shared by both pointers. The joint is destroyed only when the
-        // latest touch-down found a body.
-        if (pendingJoint != null) {
-            MouseJointHolder mouse = (MouseJointHolder) ((List) screen.pointers.getValue()).get(pointer);
+        // The joint of this pointer's own holder is destroyed, whatever another pointer touched.
+        MouseJointHolder mouse = (MouseJointHolder) ((List) screen.pointers.getValue()).get(pointer);
+        if (mouse.joint != null) {
             mouse.destroy();
         }
     }
