@@ -245,8 +245,8 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
 
     /**
      * With an empty screen stack, the press is posted to the main thread. Otherwise the stack is
-     * popped after the click animation on the stage root. Every key returns true, so every key
-     * counts as handled here.
+     * popped after the click animation on the stage root. Only the back key counts as handled
+     * here; other keys go on to the stage.
      */
     @Override
     public final boolean z(int keycode)
@@ -275,7 +275,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
             }
 
         }
-        return true;
+        return keycode == 4;
     }
 
     /**
