@@ -1,18 +1,20 @@
 // Stand-in for the engine's action (libGDX Action): acts on its actor over time.
 package t2;
 
-import pools.ObjectPool;
-import scene.SceneElement;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Pool;
 
 public abstract class a {
-    public SceneElement actor;
+    public Actor actor;
     /** The pool the action came from; it goes back there when its actor is cleared. */
-    public ObjectPool pool;
+    @SuppressWarnings("rawtypes")
+    public Pool pool;
 
     /** Acts for the given seconds; true once the action is done. */
     public abstract boolean a(float delta);
 
-    public void setActor(SceneElement actor) {
+    @SuppressWarnings("unchecked")
+    public void setActor(Actor actor) {
         this.actor = actor;
         if (actor == null && pool != null) {
             reset();
@@ -22,7 +24,7 @@ public abstract class a {
     }
 
     public final void d(b_2 actor) {
-        setActor(actor);
+        setActor((Actor) actor);
     }
 
     protected void reset() {

@@ -4,18 +4,22 @@ package t2;
 
 import com.badlogic.gdx.graphics.Color;
 
-public class b_2 extends scene.AnimatedElement {
+public class b_2 {
     public e_2 b;
     public final x2.e0_2<g_2> c = new x2.e0_2<>(0, true);
     public final x2.e0_2<g_2> d = new x2.e0_2<>(0, true);
     public boolean g = true;
     public float i;
     public float j;
+    public float k;
+    public float l;
     public float m;
     public float n;
     public float q;
     public final Color r = new Color(1, 1, 1, 1);
     public boolean debug;
+    public final x2.a<t2.a> actions = new x2.a<>();
+    public com.badlogic.gdx.scenes.scene2d.Stage stage;
 
     /** Acts every action; a finished one is removed and cleared. */
     public void O(float delta) {
@@ -51,8 +55,7 @@ public class b_2 extends scene.AnimatedElement {
         return true;
     }
 
-    @Override
-    public final boolean addListener(scene.TouchListener listener) {
+    public final boolean addListener(com.badlogic.gdx.scenes.scene2d.InputListener listener) {
         return R(listener);
     }
 
@@ -90,7 +93,7 @@ public class b_2 extends scene.AnimatedElement {
         parentToLocal(point);
     }
 
-    public void setStage(scene.SceneRoot stage) {
+    public void setStage(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         this.stage = stage;
     }
 }

@@ -61,7 +61,7 @@ public class e_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
     }
 
     @Override
-    public void setStage(scene.SceneRoot stage) {
+    public void setStage(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         super.setStage(stage);
         for (b_2 child : s) child.setStage(stage);
     }

@@ -2,7 +2,7 @@
 // g, h, pointer i.
 package t2;
 
-public class f_2 extends scene.TouchEvent {
+public class f_2 extends com.badlogic.gdx.scenes.scene2d.InputEvent {
     public static final int TOUCH_DOWN = 0;
     public static final int EXIT = 6;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 
-public class h_2 extends scene.SceneRoot implements u1.g_2, x2.e_2 {
+public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage implements u1.g_2, x2.e_2 {
     public static boolean s;
 
     public final a3.d_2 a_4;

@@ -23,8 +23,8 @@ public class c_2 implements x2.e_2 {
             String dir = path.contains("/") ? path.substring(0, path.lastIndexOf('/') + 1) : "";
             return new c2.o_2(s4.a.e.read(path), page -> new com.badlogic.gdx.graphics.Texture(s4.a.e.bytes(dir + page)));
         });
-        loaders.put(x1.a.class, path -> new sound.MusicTrack(path, s4.a.e.bytes(path)));
-        loaders.put(x1.b_2.class, path -> new media.SoundClip(path, s4.a.e.bytes(path)));
+        loaders.put(x1.a.class, path -> new com.badlogic.gdx.backends.android.AndroidMusic(path, s4.a.e.bytes(path)));
+        loaders.put(x1.b_2.class, path -> new com.badlogic.gdx.backends.android.AndroidSound(path, s4.a.e.bytes(path)));
     }
 
     /** The loader for the type, or null when there is none. */

@@ -1,17 +1,17 @@
 package audio;
 
-import media.SoundClip;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * The game's sound effects: the click of buttons, the item collect sound and the click volume in
  * percent.
  */
 public final class ClickSound {
-    public final SoundClip sound;
-    public final SoundClip collect;
+    public final Sound sound;
+    public final Sound collect;
     public final float volume;
 
-    public ClickSound(SoundClip sound, SoundClip collect, float volume) {
+    public ClickSound(Sound sound, Sound collect, float volume) {
         this.sound = sound;
         this.collect = collect;
         this.volume = volume;

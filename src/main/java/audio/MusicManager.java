@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import sound.MusicTrack;
+import com.badlogic.gdx.audio.Music;
 
 /**
  * The game's music, which LoadingScreen queues on the asset manager and resolves once loaded.
@@ -46,8 +46,8 @@ public final class MusicManager {
 
     /** The loaded tracks by role. */
     public static final class Tracks {
-        public final MusicTrack getMusic() {
-            return (MusicTrack) Source.MUSIC.entry.asset;
+        public final Music getMusic() {
+            return (Music) Source.MUSIC.entry.asset;
         }
     }
 }

@@ -11,7 +11,7 @@ import audio.SoundManager;
 import com.dogbytegames.offtheroa.MainActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import media.SoundClip;
+import com.badlogic.gdx.audio.Sound;
 import music.MusicUtil;
 import navigation.Navigator;
 
@@ -27,7 +27,7 @@ public final class Game extends AdvancedGame {
     public final SoundManager soundManager = new SoundManager(assetManager);
     public final Lazy musicUtil = LazyKt.lazy(MusicUtil::new);
     public final Lazy sounds = LazyKt.lazy(() -> new ClickSound(
-            (SoundClip) SoundManager.Source.CLICK.entry.asset, (SoundClip) SoundManager.Source.COLLECT.entry.asset, 50.0F));
+            (Sound) SoundManager.Source.CLICK.entry.asset, (Sound) SoundManager.Source.COLLECT.entry.asset, 50.0F));
     public final Navigator navigator = new Navigator(this);
 
     public Game(MainActivity activity) {

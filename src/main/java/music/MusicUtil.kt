@@ -9,13 +9,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import sound.MusicTrack
+import com.badlogic.gdx.audio.Music
 import util.Releasable
 
 class MusicUtil : Releasable {
-    var currentMusic: MusicTrack? = null
+    var currentMusic: Music? = null
     @JvmField
-    val music: MusicTrack = MusicManager.gold.sounds.music
+    val music: Music = MusicManager.gold.sounds.music
     
     private val scope = CoroutineScope(Dispatchers.Default)
     

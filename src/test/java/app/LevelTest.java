@@ -14,6 +14,7 @@ import app.scene.MainMenuScreen;
 import app.ui.BackButton;
 import bodies.ItemBody;
 import box2d.AbstractBody;
+import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class LevelTest {
         ItemBody item = active.get(0);
         assertTrue(level.score >= 10 && level.score <= 150);
         assertEquals(String.valueOf(level.score), level.pet.text.toString());
-        play.until(() -> play.game.getSoundUtil().collect.plays == 1);
+        play.until(() -> ((AndroidSound) play.game.getSoundUtil().collect).plays == 1);
         play.until(() -> !item.getState().g);
         play.until(item.active::get);
         assertTrue(item.body.e().d > level.viewHeight);

@@ -11,6 +11,8 @@ import app.scene.GameScene;
 import app.scene.LevelScene;
 import app.scene.MainMenuScreen;
 import music.MusicUtil;
+import com.badlogic.gdx.backends.android.AndroidMusic;
+import com.badlogic.gdx.backends.android.AndroidSound;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +31,7 @@ public class NavigationTest {
         assertTrue(play.game.prefs.contains("dupa"));
         play.screen(MainMenuScreen.class);
         assertTrue(play.game.getScreenStack().screens.isEmpty());
-        assertEquals(1, play.game.getSoundUtil().sound.plays);
+        assertEquals(1, ((AndroidSound) play.game.getSoundUtil().sound).plays);
     }
 
     @Test
@@ -43,25 +45,25 @@ public class NavigationTest {
         play.back();
         play.until(play.activity::isFinishing);
         play.controller.pause().stop().destroy();
-        assertFalse(((MusicUtil) play.game.musicUtil.getValue()).music.playing);
+        assertFalse(((AndroidMusic) ((MusicUtil) play.game.musicUtil.getValue()).music).playing);
     }
 
     @Test
     public void checkboxTurnsTheMusicOffAndOn() {
         Play play = new Play(true);
         MainMenuScreen menu = play.screen(MainMenuScreen.class);
-        MusicUtil music = (MusicUtil) play.game.musicUtil.getValue();
-        play.until(() -> music.music.playing);
+        AndroidMusic music = (AndroidMusic) ((MusicUtil) play.game.musicUtil.getValue()).music;
+        play.until(() -> music.playing);
         play.frames(200);
-        assertTrue("shown checked without telling the listener", music.music.playing && (Boolean) menu.musicToggle.checkedState.getValue());
+        assertTrue("shown checked without telling the listener", music.playing && (Boolean) menu.musicToggle.checkedState.getValue());
         play.touch(MotionEvent.ACTION_DOWN, 1313, 736);
         play.touch(MotionEvent.ACTION_MOVE, 900, 736);
         play.touch(MotionEvent.ACTION_UP, 900, 736);
         play.frames(200);
-        assertTrue("a release outside changes nothing", music.music.playing);
+        assertTrue("a release outside changes nothing", music.playing);
         play.tap(1313, 736);
-        play.until(() -> !music.music.playing);
+        play.until(() -> !music.playing);
         play.tap(1313, 736);
-        play.until(() -> music.music.playing);
+        play.until(() -> music.playing);
     }
 }

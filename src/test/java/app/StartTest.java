@@ -15,6 +15,7 @@ import android.media.AudioManager;
 import app.scene.GameScene;
 import app.scene.LoadingScreen;
 import app.scene.MainMenuScreen;
+import com.badlogic.gdx.backends.android.AndroidMusic;
 import java.util.Map;
 import music.MusicUtil;
 import org.junit.Test;
@@ -34,7 +35,8 @@ public class StartTest {
         assertEquals(1f, loading.progress.getValue(), 0f);
         play.until(() -> !play.activity.lottie.isShown());
         MusicUtil music = (MusicUtil) play.game.musicUtil.getValue();
-        assertTrue(music.music.playing && music.music.looping);
+        AndroidMusic track = (AndroidMusic) music.music;
+        assertTrue(track.playing && track.looping);
         assertEquals(25f, music.volumeFlow.getValue(), 0f);
         AudioManager audioManager = audio.AudioConstants.INSTANCE.getAudioManager().getValue();
         int expected = (int) (25 * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100f);

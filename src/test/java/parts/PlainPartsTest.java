@@ -7,6 +7,7 @@ import api.client.ApiKey;
 import app.demo.*;
 import app.demo.ItemAnimationBuilder.Item;
 import app.particles.ParticleConfigBase;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
 import com.dogbytegames.offtheroa.MainActivity.*;
@@ -150,7 +151,7 @@ public class PlainPartsTest {
     }
 
     @Test public void clickAnimationRunsCallbackOnlyAfterItsDuration() {
-        t2.b_2 actor = new t2.b_2();
+        Actor actor = new Actor();
         int[] runs = {0};
         ClickHelper.playClickAnimation(actor, 0.2f, () -> runs[0]++);
         for (int i = 0; i < 3; i++) actor.O(0.05f);
@@ -161,7 +162,7 @@ public class PlainPartsTest {
     }
 
     @Test public void clickListenerCallsBackOnlyOnReleaseInside() {
-        t2.b_2 view = new t2.b_2();
+        Actor view = new Actor();
         view.b0(100, 50);
         List<Object> clicks = new ArrayList<>();
         ClickListener l = new ClickListener(view, null, (Function1<Object, Unit>) v -> {
@@ -173,7 +174,7 @@ public class PlainPartsTest {
         assertEquals(List.of(view), clicks);
         l.touchUp(10, 10, 0); // no new press
         l.touchDown(null, 10, 10, 0);
-        l.touchMoved(10, 50.5f, 0);
+        l.touchDragged(10, 50.5f, 0);
         l.touchUp(10, 50.5f, 0);
         assertTrue(l.touchDown(null, -1, 10, 0));
         l.touchUp(-1, 10, 0);

@@ -1,13 +1,13 @@
 package app.scene
 
 import box2d.AbstractBody
-import entity.GameItem
+import com.badlogic.gdx.math.Vector2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class GameScreenItemCoroutine(
     private val screen: GameScreen,
-    private val item: GameItem
+    private val item: Vector2
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -15,7 +15,7 @@ class GameScreenItemCoroutine(
     }
     
     private class ItemCollector(
-        private val item: GameItem,
+        private val item: Vector2,
         private val screen: GameScreen
     ) : FlowCollector<AbstractBody> {
         override suspend fun emit(value: AbstractBody) {

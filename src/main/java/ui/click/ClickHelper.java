@@ -1,53 +1,45 @@
 package ui.click;
 
-import actions.ActionSequence;
-import actions.RunAction;
-import actions.ValueAction;
-
 import audio.ClickSound;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pools;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import pools.ObjectPool;
-import pools.PoolRegistry;
-
-import scene.AnimatedElement;
-import scene.NodeAction;
-import scene.SceneElement;
-import scene.SceneRoot;
-
 import kotlin.Unit;
 
 public final class ClickHelper {
-    // Queues a timed value action followed by the block on the view.
-    public static final void playClickAnimation(AnimatedElement view, float volume, Function0 block) {
+    // Queues a fade to transparent over duration seconds, followed by the block on the view.
+    public static final void playClickAnimation(Actor view, float duration, Function0 block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        ObjectPool scalePool = PoolRegistry.get(ValueAction.class);
-        NodeAction pooledScale = (NodeAction) scalePool.obtain();
+        Pool<AlphaAction> fadePool = Pools.get(AlphaAction.class);
+        AlphaAction fade = fadePool.obtain();
         // Each obtained action records the pool it came from.
-        pooledScale.pool = scalePool;
-        ValueAction scale = (ValueAction) pooledScale;
-        scale.target = 0.0F;
-        // The volume argument becomes the action's duration, with a fixed target of 0.
-        scale.duration = volume;
+        fade.pool = fadePool;
+        fade.target = 0.0F;
+        fade.duration = duration;
         BlockRunner runner = new BlockRunner(block, 0);
-        ObjectPool runPool = PoolRegistry.get(RunAction.class);
-        NodeAction pooledRun = (NodeAction) runPool.obtain();
-        pooledRun.pool = runPool;
-        RunAction action = (RunAction) pooledRun;
+        Pool<RunnableAction> runPool = Pools.get(RunnableAction.class);
+        RunnableAction action = runPool.obtain();
+        action.pool = runPool;
         action.runnable = runner;
-        ObjectPool sequencePool = PoolRegistry.get(ActionSequence.class);
-        NodeAction pooledSequence = (NodeAction) sequencePool.obtain();
-        pooledSequence.pool = sequencePool;
-        ActionSequence sequenceAction = (ActionSequence) pooledSequence;
-        sequenceAction.actions.add(scale);
+        Pool<SequenceAction> sequencePool = Pools.get(SequenceAction.class);
+        SequenceAction sequenceAction = sequencePool.obtain();
+        sequenceAction.pool = sequencePool;
+        sequenceAction.actions.add(fade);
         // A freshly obtained sequence may already carry an actor. If it does, each child is bound
         // to that actor as it is added.
-        SceneElement currTarget = sequenceAction.actor;
+        Actor currTarget = sequenceAction.actor;
         if (currTarget != null) {
-            scale.setActor(currTarget);
+            fade.setActor(currTarget);
         }
         sequenceAction.actions.add(action);
         currTarget = sequenceAction.actor;
@@ -55,10 +47,10 @@ public final class ClickHelper {
             action.setActor(currTarget);
         }
         // The whole sequence is bound to the view before it joins the view's action list, so the
-        // callback runs only after the value action.
+        // callback runs only after the fade.
         sequenceAction.setActor(view);
         view.actions.add(sequenceAction);
-        SceneRoot stage = view.stage;
+        Stage stage = view.stage;
         // A frame is requested only when the view is on a stage that has requestsRendering set.
         if (stage != null && stage.requestsRendering) {
             s4.a.d.requestRendering();
@@ -68,7 +60,7 @@ public final class ClickHelper {
     /**
      * Zero duration with a no-op callback.
      */
-    public static void playDefaultClick(AnimatedElement v) {
+    public static void playDefaultClick(Actor v) {
         playClickAnimation(v, 0.0f, NoOpBlock.INSTANCE);
     }
 
@@ -76,28 +68,25 @@ public final class ClickHelper {
      * Same sequence as playClickAnimation, but with target 1.0, duration 0.1548, UnitBlock and a
      * kind-1 runner. Changes to playClickAnimation are not picked up here.
      */
-    public static void playScaledClick(AnimatedElement v) {
+    public static void playScaledClick(Actor v) {
         UnitBlock b = UnitBlock.INSTANCE;
-        ObjectPool scalePool = PoolRegistry.get(ValueAction.class);
-        NodeAction pooledScale = (NodeAction) scalePool.obtain();
-        pooledScale.pool = scalePool;
-        ValueAction scale = (ValueAction) pooledScale;
-        scale.target = 1.0F;
-        scale.duration = 0.1548F;
+        Pool<AlphaAction> fadePool = Pools.get(AlphaAction.class);
+        AlphaAction fade = fadePool.obtain();
+        fade.pool = fadePool;
+        fade.target = 1.0F;
+        fade.duration = 0.1548F;
         BlockRunner runner = new BlockRunner(b, 1);
-        ObjectPool runPool = PoolRegistry.get(RunAction.class);
-        NodeAction pooledRun = (NodeAction) runPool.obtain();
-        pooledRun.pool = runPool;
-        RunAction action = (RunAction) pooledRun;
+        Pool<RunnableAction> runPool = Pools.get(RunnableAction.class);
+        RunnableAction action = runPool.obtain();
+        action.pool = runPool;
         action.runnable = runner;
-        ObjectPool sequencePool = PoolRegistry.get(ActionSequence.class);
-        NodeAction pooledSequence = (NodeAction) sequencePool.obtain();
-        pooledSequence.pool = sequencePool;
-        ActionSequence sequenceAction = (ActionSequence) pooledSequence;
-        sequenceAction.actions.add(scale);
-        SceneElement currTarget = sequenceAction.actor;
+        Pool<SequenceAction> sequencePool = Pools.get(SequenceAction.class);
+        SequenceAction sequenceAction = sequencePool.obtain();
+        sequenceAction.pool = sequencePool;
+        sequenceAction.actions.add(fade);
+        Actor currTarget = sequenceAction.actor;
         if (currTarget != null) {
-            scale.setActor(currTarget);
+            fade.setActor(currTarget);
         }
         sequenceAction.actions.add(action);
         currTarget = sequenceAction.actor;
@@ -106,7 +95,7 @@ public final class ClickHelper {
         }
         sequenceAction.setActor(v);
         v.actions.add(sequenceAction);
-        SceneRoot stage = v.stage;
+        Stage stage = v.stage;
         if (stage != null && stage.requestsRendering) {
             s4.a.d.requestRendering();
         }
@@ -115,7 +104,7 @@ public final class ClickHelper {
     /**
      * Each call creates and adds a new ClickListener.
      */
-    public static final void bindClickListener(SceneElement target, ClickSound clickSound, Function1<? super SceneElement, Unit> action) {
+    public static final void bindClickListener(Actor target, ClickSound clickSound, Function1<? super Actor, Unit> action) {
         ClickListener listener = new ClickListener(target, clickSound, action);
         target.addListener(listener);
     }

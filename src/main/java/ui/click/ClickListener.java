@@ -7,34 +7,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import media.SoundClip;
-
-import scene.SceneElement;
-import scene.TouchEvent;
-import scene.TouchListener;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * Runs the callback on release only if the last reported position was inside the view.
  */
-public final class ClickListener extends TouchListener {
-    public final SceneElement view;
-    public final Function1<SceneElement, Unit> listener;
+public final class ClickListener extends InputListener {
+    public final Actor view;
+    public final Function1<Actor, Unit> listener;
     public final ClickSound sound;
     public boolean inside;
 
-    public ClickListener(SceneElement view, ClickSound sound, Function1 listener) {
+    public ClickListener(Actor view, ClickSound sound, Function1 listener) {
         this.sound = sound;
         this.view = view;
         this.listener = listener;
     }
 
     @Override
-    public final void touchMoved(final float x, final float y, int pointer) {
+    public final void touchDragged(final float x, final float y, int pointer) {
         boolean inside;
         // Inside means 0 <= x <= width and 0 <= y <= height, edges included. With width 100, x =
         // 100 is inside and x = 100.5 is not.
         if (0.0F <= x) {
-            SceneElement view = this.view;
+            Actor view = this.view;
             if (x <= view.k && 0.0F <= y && y <= view.l) {
                 inside = true;
             } else {
@@ -48,19 +47,19 @@ public final class ClickListener extends TouchListener {
     }
 
     @Override
-    public final boolean touchDown(TouchEvent event, float x, float y, int pointer) {
+    public final boolean touchDown(InputEvent event, float x, float y, int pointer) {
         // The sound is posted on every press, before the hit test. A null sound skips it.
         ClickSound track = sound;
         if (track != null) {
             float volume = track.volume;
-            SoundClip clip = track.sound;
+            Sound clip = track.sound;
             Intrinsics.checkNotNullParameter(clip, "sound");
             e5.b_2.h(new PlaySoundAction(track, clip, volume));
         }
 
         // The press position sets the inside flag, and the press is always accepted. The pointer
         // is ignored, so every pointer updates the same flag.
-        touchMoved(x, y, pointer);
+        touchDragged(x, y, pointer);
         return true;
     }
 

@@ -37,7 +37,7 @@ public final class e_2 implements Function0<Unit> {
                     musicUtil.music.stop();
                 } else {
                     ((x1.a) a).setLooping(true);
-                    musicUtil.setCurrentMusic((sound.MusicTrack) a);
+                    musicUtil.setCurrentMusic((com.badlogic.gdx.audio.Music) a);
                 }
                 break;
             }

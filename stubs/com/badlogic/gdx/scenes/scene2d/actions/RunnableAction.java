@@ -1,7 +1,7 @@
-// Stand-in for the engine's run action: runs its runnable once.
-package actions;
+// Stand-in for libGDX RunnableAction: runs its runnable once.
+package com.badlogic.gdx.scenes.scene2d.actions;
 
-public class RunAction extends scene.NodeAction {
+public class RunnableAction extends com.badlogic.gdx.scenes.scene2d.Action {
     public Runnable runnable;
 
     @Override

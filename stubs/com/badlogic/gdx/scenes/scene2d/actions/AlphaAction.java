@@ -1,7 +1,7 @@
-// Stand-in for the engine's fade action: moves the actor's alpha to target over duration seconds.
-package actions;
+// Stand-in for libGDX AlphaAction: moves the actor's alpha to target over duration seconds.
+package com.badlogic.gdx.scenes.scene2d.actions;
 
-public class ValueAction extends scene.NodeAction {
+public class AlphaAction extends com.badlogic.gdx.scenes.scene2d.Action {
     public float target;
     public float duration;
     private float time;

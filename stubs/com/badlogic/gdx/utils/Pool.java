@@ -1,17 +1,17 @@
-// Stand-in for the engine's reflection pool: makes objects with their no-argument constructor and reuses freed ones.
-package pools;
+// Stand-in for libGDX Pool (as its ReflectionPool): makes objects with their no-argument constructor and reuses freed ones.
+package com.badlogic.gdx.utils;
 
 import java.util.ArrayDeque;
 
-public final class ObjectPool {
-    private final Class<?> type;
-    private final ArrayDeque<Object> free = new ArrayDeque<>();
+public final class Pool<T> {
+    private final Class<T> type;
+    private final ArrayDeque<T> free = new ArrayDeque<>();
 
-    public ObjectPool(Class<?> type) {
+    public Pool(Class<T> type) {
         this.type = type;
     }
 
-    public synchronized Object obtain() {
+    public synchronized T obtain() {
         if (!free.isEmpty()) return free.pop();
         try {
             return type.getDeclaredConstructor().newInstance();
@@ -20,7 +20,7 @@ public final class ObjectPool {
         }
     }
 
-    public synchronized void free(Object object) {
+    public synchronized void free(T object) {
         if (!free.contains(object)) free.push(object);
     }
 }

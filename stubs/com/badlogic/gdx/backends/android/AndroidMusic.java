@@ -1,13 +1,13 @@
-// Stand-in for the engine's Android music: keeps its playing and looping state; no audio plays.
-package sound;
+// Stand-in for libGDX AndroidMusic: keeps its playing and looping state; no audio plays.
+package com.badlogic.gdx.backends.android;
 
-public class MusicTrack implements x1.a {
+public class AndroidMusic implements com.badlogic.gdx.audio.Music {
     public final String path;
     public final int size;
     public boolean playing;
     public boolean looping;
 
-    public MusicTrack(String path, byte[] data) {
+    public AndroidMusic(String path, byte[] data) {
         this.path = path;
         this.size = data.length;
     }

@@ -1,13 +1,13 @@
-// Stand-in for the engine's Android sound: keeps how often and how loud it was played; no audio plays.
-package media;
+// Stand-in for libGDX AndroidSound: keeps how often and how loud it was played; no audio plays.
+package com.badlogic.gdx.backends.android;
 
-public class SoundClip implements com.badlogic.gdx.audio.Sound {
+public class AndroidSound implements com.badlogic.gdx.audio.Sound {
     public final String path;
     public final int size;
     public int plays;
     public float lastVolume;
 
-    public SoundClip(String path, byte[] data) {
+    public AndroidSound(String path, byte[] data) {
         this.path = path;
         this.size = data.length;
     }

@@ -1,9 +1,9 @@
-// Stand-in for the engine's sequence action: runs its actions one after another.
-package actions;
+// Stand-in for libGDX SequenceAction: runs its actions one after another.
+package com.badlogic.gdx.scenes.scene2d.actions;
 
-import scene.SceneElement;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class ActionSequence extends scene.NodeAction {
+public class SequenceAction extends com.badlogic.gdx.scenes.scene2d.Action {
     public final x2.a<t2.a> actions = new x2.a<>();
     private int index;
 
@@ -18,7 +18,7 @@ public class ActionSequence extends scene.NodeAction {
     }
 
     @Override
-    public void setActor(SceneElement actor) {
+    public void setActor(Actor actor) {
         for (t2.a action : actions) action.setActor(actor);
         super.setActor(actor);
     }
