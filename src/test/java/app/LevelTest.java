@@ -36,8 +36,9 @@ public class LevelTest {
 
     @SuppressWarnings("unchecked")
     private ItemBody activeItem() {
-        play.until(() -> ((List<ItemBody>) level.items).stream().anyMatch(item -> item.active.get() && item.actor.j < 700));
-        return ((List<ItemBody>) level.items).stream().filter(item -> item.active.get() && item.actor.j < 700).findFirst().get();
+        // Between 100 and 500 the item's middle is clear of the buttons at the top.
+        play.until(() -> ((List<ItemBody>) level.items).stream().anyMatch(item -> item.active.get() && item.actor.j > 100 && item.actor.j < 500));
+        return ((List<ItemBody>) level.items).stream().filter(item -> item.active.get() && item.actor.j > 100 && item.actor.j < 500).findFirst().get();
     }
 
     @Test
