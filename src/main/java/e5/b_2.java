@@ -49,10 +49,10 @@ public class b_2 implements j0_2 {
 		gl.getClass();
 		// GLES2 requires the internal format to equal the pixel format, so both come from the
 		// pixmap.
-		GLES20.glTexImage2D(3553, 0, sourceFormat, width, height, 0, format, type, pixels);
+		GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, sourceFormat, width, height, 0, format, type, pixels);
 		s4.a.i.getClass();
 		// Must run after the level 0 upload, since mipmaps are built from it.
-		GLES20.glGenerateMipmap(3553);
+		GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
 	}
 
 	public void i() throws InterruptedIOException {

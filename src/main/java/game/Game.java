@@ -1,5 +1,6 @@
 package game;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.game.AdvancedGame;
@@ -32,7 +33,7 @@ public final class Game extends AdvancedGame {
 
     public Game(MainActivity activity) {
         this.activity = activity;
-        this.prefs = activity.getSharedPreferences("game", 0);
+        this.prefs = activity.getSharedPreferences("game", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -20,23 +20,19 @@ public final class ToggleInputListener extends t2.g_2 {
 	public final boolean b(t2.f_2 event, float x, float y, int pointer) {
 		// Records from the press point whether it started inside, then always plays the click.
 		c(x, y, pointer);
-		ClickSound item = toggle.ascreen.getModel().getClickSound();
-		x1.b_2 sound = item.sound;
-		float volume = item.volume;
+		ClickSound clickSound = toggle.screen.getModel().getClickSound();
+		x1.b_2 sound = clickSound.sound;
+		float volume = clickSound.volume;
 		Intrinsics.checkNotNullParameter(sound, "sound");
-		e5.b_2.h(new PlaySoundAction(item, sound, volume));
+		e5.b_2.h(new PlaySoundAction(clickSound, sound, volume));
 		return true;
 	}
 
 	@Override
 	public final void c(float x, float y, int pointer) {
 		// Tracks whether the pointer is still within the widget's bounds.
-		boolean z;
 		// Inclusive on every edge: x equal to 0 or to k counts as inside.
-		if(0.0f <= x && x <= toggle.k && 0.0f <= y && y <= toggle.l)
-			z = true;
-		else z = false;
-		inside = z;
+		inside = 0.0f <= x && x <= toggle.k && 0.0f <= y && y <= toggle.l;
 	}
 
 	@Override
@@ -50,8 +46,8 @@ public final class ToggleInputListener extends t2.g_2 {
 				// A tap always notifies, in either direction; only setChecked(false) can check
 				// silently.
 				screen.notifyListener = true;
-				((v2.d_2) screen.onItem.getValue()).g = true;
-				((v2.d_2) screen.offItem.getValue()).g = false;
+				((v2.d_2) screen.uncheckedItem.getValue()).g = true;
+				((v2.d_2) screen.checkedItem.getValue()).g = false;
 				checkedState.setValue(false);
 				return;
 			}

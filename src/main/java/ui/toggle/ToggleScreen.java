@@ -11,21 +11,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ToggleScreen extends ManagedStage {
 
-	public final AdvancedScreen ascreen;
-	public final kotlin.Lazy onItem;
-	public final kotlin.Lazy offItem;
+	public final AdvancedScreen screen;
+	public final kotlin.Lazy uncheckedItem;
+	public final kotlin.Lazy checkedItem;
 	public Function1<? super Boolean, Unit> onToggled;
 	public boolean notifyListener;
 	public final MutableStateFlow<Boolean> checkedState;
 
-	public ToggleScreen(AdvancedScreen ascreen) {
+	public ToggleScreen(AdvancedScreen screen) {
 		super();
-		ToggleType type = ToggleType.DEFAULT;
-		Intrinsics.checkNotNullParameter(ascreen, "screen");
-		this.ascreen = ascreen;
-		// onItem shows the default style and offItem the checked style, despite the names.
-		onItem = kotlin.LazyKt.lazy(new UncheckedItemProvider(this));
-		offItem = kotlin.LazyKt.lazy(new CheckedItemProvider(this));
+		Intrinsics.checkNotNullParameter(screen, "screen");
+		this.screen = screen;
+		uncheckedItem = kotlin.LazyKt.lazy(new UncheckedItemProvider(this));
+		checkedItem = kotlin.LazyKt.lazy(new CheckedItemProvider(this));
 		// Starts unchecked with a listener that ignores every value, and notifying on.
 		onToggled = NoOpBooleanCallback.INSTANCE;
 		notifyListener = true;
@@ -35,7 +33,7 @@ public final class ToggleScreen extends ManagedStage {
 	@Override
 	public final void rebuild() {
 		// Both items are added before the input listener, so each rebuild recreates all three.
-		addAllActors(kotlin.collections.CollectionsKt.listOf(new t2.b_2[] {(v2.d_2) onItem.getValue(), (v2.d_2) offItem.getValue()}));
+		addAllActors(kotlin.collections.CollectionsKt.listOf(new t2.b_2[] {(v2.d_2) uncheckedItem.getValue(), (v2.d_2) checkedItem.getValue()}));
 		R(new ToggleInputListener(this));
 		kotlinx.coroutines.CoroutineScope scope = this.resources;
 		// Observes the checked state while the widget has a coroutine scope.
@@ -48,8 +46,8 @@ public final class ToggleScreen extends ManagedStage {
 	 */
 	public final void setChecked(boolean notify) {
 		notifyListener = notify;
-		((v2.d_2) onItem.getValue()).g = false;
-		((v2.d_2) offItem.getValue()).g = true;
+		((v2.d_2) uncheckedItem.getValue()).g = false;
+		((v2.d_2) checkedItem.getValue()).g = true;
 		checkedState.setValue(true);
 	}
 
@@ -57,7 +55,6 @@ public final class ToggleScreen extends ManagedStage {
 		Intrinsics.checkNotNullParameter(type, "type");
 		switch (type) {
 			case DEFAULT: {
-				AdvancedScreen screen = ascreen;
 				return new CheckBoxStyle(screen.getModel().getStyles().checkBoxDefault, screen.getModel().getStyles().checkBoxChecked);
 			}
 			// Unreachable while DEFAULT is the only ToggleType.

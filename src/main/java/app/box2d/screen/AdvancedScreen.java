@@ -1,9 +1,10 @@
 package app.box2d.screen;
 
+import android.view.KeyEvent;
+
 import com.badlogic.gdx.math.Matrix4;
 
 import java.util.LinkedHashSet;
-import java.util.List;
 
 import ui.click.ClickHelper;
 import app.drawing.BatchDrawer;
@@ -38,7 +39,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
     public final kotlin.Lazy backgroundViewport;
     public final kotlin.Lazy shapeStage;
     public final kotlin.Lazy screenViewport;
-    public final kotlin.Lazy stageViewport;
+    public final kotlin.Lazy mainStage;
     public final ScreenOverlay overlay;
     public final kotlin.Lazy renderer;
 
@@ -91,8 +92,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
                 return new ShapeStage((a3.b_2) screenViewport.getValue());
             }
         }
-        // stageViewport holds the ShapeStage returned by getStage(), not a viewport.
-        stageViewport = kotlin.LazyKt.lazy(new CreateStage());
+        mainStage = kotlin.LazyKt.lazy(new CreateStage());
 
         u1.f_2 multiplexer = new u1.f_2();
         multiplexer.a = new e0_2<>(4, true);
@@ -167,7 +167,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
     }
 
     public final ShapeStage getStage() {
-        return (ShapeStage) stageViewport.getValue();
+        return (ShapeStage) mainStage.getValue();
     }
 
     @Override
@@ -251,12 +251,9 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
     @Override
     public final boolean z(int keycode)
     {
-        // 4 is the back key
-        if (keycode == 4) {
-            if ( (((List) getModel().getScreenStack().screens)).isEmpty() ) {
-                getModel().getScreenStack();
-
-                e5.b_2.h(new g0.e_2(2));
+        if (keycode == KeyEvent.KEYCODE_BACK) {
+            if (getModel().getScreenStack().screens.isEmpty()) {
+                e5.b_2.h(new FinishActivityTask(2));
             } else {
                 t2.e_2 root = getStage().d;
                 final class PopScreenAction extends Lambda implements Function0 {
@@ -275,7 +272,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
             }
 
         }
-        return keycode == 4;
+        return keycode == KeyEvent.KEYCODE_BACK;
     }
 
     /**

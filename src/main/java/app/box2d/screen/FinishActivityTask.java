@@ -1,4 +1,4 @@
-package g0;
+package app.box2d.screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Task that closes the app: kind 2 finishes the running activity.
  */
-public final class e_2 implements Function0<Unit> {
+public final class FinishActivityTask implements Function0<Unit> {
     public final int kind;
 
-    public e_2(int kind) {
+    public FinishActivityTask(int kind) {
         this.kind = kind;
     }
 

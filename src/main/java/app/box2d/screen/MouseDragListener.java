@@ -19,7 +19,7 @@ public final class MouseDragListener extends t2.g_2 {
     public final o2.i_2 screenPoint = new o2.i_2();
 
     public static final int NO_POINTER = 0;
-    public final l0.c_2 queryCallback = new l0.c_2(3, this);
+    public final TouchedBodyQuery queryCallback = new TouchedBodyQuery(3, this);
 
     public MouseDragListener(AdvancedMouseScreen screen) {
         super();

@@ -1,6 +1,5 @@
-package l0;
+package app.box2d.screen;
 
-import app.box2d.screen.MouseDragListener;
 import box2d.AbstractBody;
 
 import com.badlogic.gdx.physics.box2d.Fixture;
@@ -10,11 +9,11 @@ import com.badlogic.gdx.physics.box2d.QueryCallback;
  * Query callback of MouseDragListener (kind 3): the first fixture that holds the touched world point
  * makes its body the listener's pending joint body and ends the query.
  */
-public final class c_2 implements QueryCallback {
+public final class TouchedBodyQuery implements QueryCallback {
     public final int kind;
     public final MouseDragListener listener;
 
-    public c_2(int kind, MouseDragListener listener) {
+    public TouchedBodyQuery(int kind, MouseDragListener listener) {
         this.kind = kind;
         this.listener = listener;
     }
