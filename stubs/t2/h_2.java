@@ -132,8 +132,8 @@ public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage implements u1.g_2
             any = true;
             o2.i_2 local = new o2.i_2().b(point);
             ((b_2) focus[1]).stageToLocal(local);
-            if (up) ((g_2) focus[0]).d(local.c, local.d, pointer);
-            else ((g_2) focus[0]).c(local.c, local.d, pointer);
+            if (up) ((g_2) focus[0]).touchUp(local.c, local.d, pointer);
+            else ((g_2) focus[0]).touchDragged(local.c, local.d, pointer);
         }
         return any;
     }

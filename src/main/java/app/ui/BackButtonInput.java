@@ -3,8 +3,11 @@ package app.ui;
 import audio.ClickSound;
 import audio.PlaySoundAction;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 // Shows the pressed sprite while the pointer is over the button and runs onClick when released inside it
-public final class BackButtonInput extends t2.g_2 {
+public final class BackButtonInput extends InputListener {
 
     public final BackButton owner;
 
@@ -20,13 +23,13 @@ public final class BackButtonInput extends t2.g_2 {
 
     // Pointer pressed on the button: update the sprites and play the click sound
     @Override
-    public final boolean b(t2.f_2 event, float x, float y, int pointer) {
+    public final boolean touchDown(InputEvent event, float x, float y, int pointer) {
         BackButton owner = this.owner;
         owner.touchDownHandler.invoke(owner, x, y);
 
         // Reuses the move logic so that the inside flag and sprite flags are also set at
         // touch-down.
-        this.c(x, y, pointer);
+        this.touchDragged(x, y, pointer);
 
         ClickSound l = owner.screen.getModel().getSoundUtil();
 
@@ -41,7 +44,7 @@ public final class BackButtonInput extends t2.g_2 {
 
     // Pointer released: runs onClick if it was released inside the button
     @Override
-    public final void d(float x, float y, int pointer) {
+    public final void touchUp(float x, float y, int pointer) {
         BackButton owner = this.owner;
         owner.touchUpHandler.invoke(owner, x, y);
 
@@ -60,7 +63,7 @@ public final class BackButtonInput extends t2.g_2 {
 
     // Pointer moved: shows the pressed sprite only while the pointer is inside the button
     @Override
-    public final void c(float x, float y, int pointer) {
+    public final void touchDragged(float x, float y, int pointer) {
         BackButton owner = this.owner;
         owner.touchDraggedHandler.invoke(owner, x, y);
         // The bounds are inclusive: x must lie in [0, owner.k] and y in [0, owner.l].

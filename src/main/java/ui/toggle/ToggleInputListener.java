@@ -3,11 +3,14 @@ package ui.toggle;
 import audio.ClickSound;
 import audio.PlaySoundAction;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ToggleInputListener extends t2.g_2 {
+public final class ToggleInputListener extends InputListener {
 	public boolean inside;
 	public final ToggleScreen toggle;
 
@@ -17,9 +20,9 @@ public final class ToggleInputListener extends t2.g_2 {
 	}
 
 	@Override
-	public final boolean b(t2.f_2 event, float x, float y, int pointer) {
+	public final boolean touchDown(InputEvent event, float x, float y, int pointer) {
 		// Records from the press point whether it started inside, then always plays the click.
-		c(x, y, pointer);
+		touchDragged(x, y, pointer);
 		ClickSound clickSound = toggle.screen.getModel().getClickSound();
 		x1.b_2 sound = clickSound.sound;
 		float volume = clickSound.volume;
@@ -29,15 +32,15 @@ public final class ToggleInputListener extends t2.g_2 {
 	}
 
 	@Override
-	public final void c(float x, float y, int pointer) {
+	public final void touchDragged(float x, float y, int pointer) {
 		// Tracks whether the pointer is still within the widget's bounds.
 		// Inclusive on every edge: x equal to 0 or to k counts as inside.
 		inside = 0.0f <= x && x <= toggle.k && 0.0f <= y && y <= toggle.l;
 	}
 
 	@Override
-	public final void d(float x, float y, int pointer) {
-		// A release outside the bounds last seen by c leaves the state unchanged.
+	public final void touchUp(float x, float y, int pointer) {
+		// A release outside the bounds last seen by touchDragged leaves the state unchanged.
 		if(inside) {
 			ToggleScreen screen = toggle;
 			MutableStateFlow checkedState = screen.checkedState;

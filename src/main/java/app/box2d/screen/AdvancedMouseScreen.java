@@ -1,5 +1,7 @@
 package app.box2d.screen;
 
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
 import java.util.ArrayList;
 
 import app.body.GroundBody;
@@ -37,7 +39,7 @@ public abstract class AdvancedMouseScreen extends AdvancedBox2dScreen {
         super.layoutActors();
         ((GroundBody) this.shapeRenderer.getValue()).setBounds(0.0F, 0.0F, 1.0F, 1.0F);
         t2.h_2 stage = this.getStage();
-        t2.g_2 listener = (t2.g_2) this.mouseListener.getValue();
+        InputListener listener = (InputListener) this.mouseListener.getValue();
         stage.d.R(listener);
     }
 

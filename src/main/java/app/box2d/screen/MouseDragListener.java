@@ -2,6 +2,8 @@ package app.box2d.screen;
 
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.physics.box2d.joints.MouseJoint;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 import java.util.List;
 
@@ -12,7 +14,7 @@ import app.physics.MouseJointHolder;
 /**
  * Creates, moves and destroys a mouse joint per pointer for the body under the touch.
  */
-public final class MouseDragListener extends t2.g_2 {
+public final class MouseDragListener extends InputListener {
     public final AdvancedMouseScreen screen;
     public AbstractBody pendingJoint;
     public final o2.i_2 worldPoint = new o2.i_2();
@@ -27,7 +29,7 @@ public final class MouseDragListener extends t2.g_2 {
     }
 
     @Override
-    public final void c(float screenX, float screenY, int pointer) {
+    public final void touchDragged(float screenX, float screenY, int pointer) {
         // Only two holders exist, so a higher pointer would make get() fail.
         if (pointer > 1) {
             return;
@@ -47,7 +49,7 @@ public final class MouseDragListener extends t2.g_2 {
     }
 
     @Override
-    public final void d(float screenX, float screenY, int pointer) {
+    public final void touchUp(float screenX, float screenY, int pointer) {
         if (pointer > 1) {
             return;
         }
@@ -60,10 +62,10 @@ public final class MouseDragListener extends t2.g_2 {
     }
 
     /**
-     * Returns true even when no body is hit, so c() and d() still run for this touch.
+     * Returns true even when no body is hit, so touchDragged and touchUp still run for this touch.
      */
     @Override
-    public final boolean b(t2.f_2 event, float screenX, float screenY, int pointer) {
+    public final boolean touchDown(InputEvent event, float screenX, float screenY, int pointer) {
         if (pointer > 1) {
             return true;
         }
