@@ -102,7 +102,7 @@ public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage implements u1.g_2
 
     /** Touch down: fired at the actor under the point, or at the root. */
     @Override
-    public boolean c(int screenX, int screenY, int pointer, int button) {
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         g[pointer] = true;
         o2.i_2 point = touch(screenX, screenY, pointer);
         f_2 event = event(f_2.TOUCH_DOWN, point, pointer);
@@ -114,13 +114,13 @@ public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage implements u1.g_2
 
     /** Touch dragged: sent to the listeners that took the pointer's touch down. */
     @Override
-    public boolean O(int screenX, int screenY, int pointer) {
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
         return toFocuses(touch(screenX, screenY, pointer), pointer, false);
     }
 
     /** Touch up: sent to, and ends, the pointer's touch focuses. */
     @Override
-    public boolean h(int screenX, int screenY, int pointer, int button) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         g[pointer] = false;
         return toFocuses(touch(screenX, screenY, pointer), pointer, true);
     }
@@ -140,32 +140,32 @@ public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage implements u1.g_2
 
     /** Touch cancelled: ends the touch as a release. */
     @Override
-    public boolean F(int screenX, int screenY, int pointer, int button) {
-        return h(screenX, screenY, pointer, button);
+    public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
+        return touchUp(screenX, screenY, pointer, button);
     }
 
     @Override
-    public boolean H(float amountX, float amountY) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 
     @Override
-    public boolean d(int screenX, int screenY) {
+    public boolean mouseMoved(int screenX, int screenY) {
         return false;
     }
 
     @Override
-    public boolean n(int keycode) {
+    public boolean keyUp(int keycode) {
         return false;
     }
 
     @Override
-    public boolean y(char character) {
+    public boolean keyTyped(char character) {
         return false;
     }
 
     @Override
-    public boolean z(int keycode) {
+    public boolean keyDown(int keycode) {
         return false;
     }
 }

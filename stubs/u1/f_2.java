@@ -11,47 +11,47 @@ public class f_2 implements g_2 {
     }
 
     @Override
-    public boolean z(int keycode) {
-        return each(p -> p.z(keycode));
+    public boolean keyDown(int keycode) {
+        return each(p -> p.keyDown(keycode));
     }
 
     @Override
-    public boolean n(int keycode) {
-        return each(p -> p.n(keycode));
+    public boolean keyUp(int keycode) {
+        return each(p -> p.keyUp(keycode));
     }
 
     @Override
-    public boolean y(char character) {
-        return each(p -> p.y(character));
+    public boolean keyTyped(char character) {
+        return each(p -> p.keyTyped(character));
     }
 
     @Override
-    public boolean c(int x, int y, int pointer, int button) {
-        return each(p -> p.c(x, y, pointer, button));
+    public boolean touchDown(int x, int y, int pointer, int button) {
+        return each(p -> p.touchDown(x, y, pointer, button));
     }
 
     @Override
-    public boolean h(int x, int y, int pointer, int button) {
-        return each(p -> p.h(x, y, pointer, button));
+    public boolean touchUp(int x, int y, int pointer, int button) {
+        return each(p -> p.touchUp(x, y, pointer, button));
     }
 
     @Override
-    public boolean F(int x, int y, int pointer, int button) {
-        return each(p -> p.F(x, y, pointer, button));
+    public boolean touchCancelled(int x, int y, int pointer, int button) {
+        return each(p -> p.touchCancelled(x, y, pointer, button));
     }
 
     @Override
-    public boolean O(int x, int y, int pointer) {
-        return each(p -> p.O(x, y, pointer));
+    public boolean touchDragged(int x, int y, int pointer) {
+        return each(p -> p.touchDragged(x, y, pointer));
     }
 
     @Override
-    public boolean d(int x, int y) {
-        return each(p -> p.d(x, y));
+    public boolean mouseMoved(int x, int y) {
+        return each(p -> p.mouseMoved(x, y));
     }
 
     @Override
-    public boolean H(float amountX, float amountY) {
-        return each(p -> p.H(amountX, amountY));
+    public boolean scrolled(float amountX, float amountY) {
+        return each(p -> p.scrolled(amountX, amountY));
     }
 }

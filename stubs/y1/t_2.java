@@ -26,15 +26,15 @@ public class t_2 extends u1.a implements l_2 {
             k[pointer] = y;
             if (processor == null) continue;
             if (action == MotionEvent.ACTION_MOVE) {
-                processor.O(x, y, pointer);
+                processor.touchDragged(x, y, pointer);
             } else if (!current) {
                 continue;
             } else if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) {
-                processor.c(x, y, pointer, 0);
+                processor.touchDown(x, y, pointer, 0);
             } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP) {
-                processor.h(x, y, pointer, 0);
+                processor.touchUp(x, y, pointer, 0);
             } else if (action == MotionEvent.ACTION_CANCEL) {
-                processor.F(x, y, pointer, 0);
+                processor.touchCancelled(x, y, pointer, 0);
             }
         }
         return true;
@@ -45,8 +45,8 @@ public class t_2 extends u1.a implements l_2 {
         u1.g_2 processor = processor();
         if (!catches(keycode)) return false;
         if (processor != null) {
-            if (down) processor.z(keycode);
-            else processor.n(keycode);
+            if (down) processor.keyDown(keycode);
+            else processor.keyUp(keycode);
         }
         return true;
     }

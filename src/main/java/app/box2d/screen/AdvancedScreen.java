@@ -152,17 +152,17 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
      * to the stage next.
      */
     @Override
-    public final boolean F(int i, int i1, int i2, int i3) {
+    public final boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
         return false;
     }
 
     @Override
-    public final boolean H(float v, float v1) {
+    public final boolean scrolled(float amountX, float amountY) {
         return false;
     }
 
     @Override
-    public final boolean O(int i, int i1, int i2) {
+    public final boolean touchDragged(int screenX, int screenY, int pointer) {
         return false;
     }
 
@@ -171,28 +171,28 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
     }
 
     @Override
-    public final boolean c(int i, int i1, int i2, int i3) {
+    public final boolean touchDown(int screenX, int screenY, int pointer, int button) {
         return false;
     }
 
     @Override
-    public final boolean d(int i, int i1)
+    public final boolean mouseMoved(int screenX, int screenY)
     {
         return false;
     }
 
     @Override
-    public final boolean h(int i, int i1, int i2, int i3) {
+    public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
         return false;
     }
 
     @Override
-    public final boolean n(int i) {
+    public final boolean keyUp(int keycode) {
         return false;
     }
 
     @Override
-    public final boolean y(char c) {
+    public final boolean keyTyped(char character) {
         return false;
     }
 
@@ -249,7 +249,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
      * here; other keys go on to the stage.
      */
     @Override
-    public final boolean z(int keycode)
+    public final boolean keyDown(int keycode)
     {
         if (keycode == KeyEvent.KEYCODE_BACK) {
             if (getModel().getScreenStack().screens.isEmpty()) {
@@ -293,7 +293,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
         setupStage(getStage());
         l_2 inputEvents = s4.a.f;
         u1.f_2 multiplexer = inputMultiplexer;
-        // This screen is added before its stage, so z() sees a key-down before the stage does.
+        // This screen is added before its stage, so keyDown sees a key-down before the stage does.
         u1.g_2[] input = new u1.g_2[]{this, getStage()};
         for (int i = 0; i < 2; i++) {
             u1.g_2 processor = input[i];
