@@ -1,7 +1,7 @@
 // Stand-in for the engine's texture: keeps the image's size; nothing is uploaded.
 package b2;
 
-public class j_2 implements x2.e_2 {
+public class j_2 implements com.badlogic.gdx.utils.Disposable {
     public final int width;
     public final int height;
 
@@ -22,6 +22,6 @@ public class j_2 implements x2.e_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
     }
 }

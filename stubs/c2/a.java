@@ -3,7 +3,7 @@ package c2;
 
 import com.badlogic.gdx.math.Matrix4;
 
-public class a implements x2.e_2 {
+public class a implements com.badlogic.gdx.utils.Disposable {
     private final Matrix4 projection = new Matrix4();
     private final Matrix4 transform = new Matrix4();
     public boolean drawing;
@@ -29,6 +29,6 @@ public class a implements x2.e_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
     }
 }

@@ -5,7 +5,7 @@ package c2;
 import java.util.HashMap;
 import java.util.function.Function;
 
-public class o_2 implements x2.e_2 {
+public class o_2 implements com.badlogic.gdx.utils.Disposable {
     private final HashMap<String, a> regions = new HashMap<>();
 
     public o_2(String text, Function<String, b2.j_2> pages) {
@@ -42,7 +42,7 @@ public class o_2 implements x2.e_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
     }
 
     /** A named region of an atlas page. */

@@ -1,7 +1,7 @@
 // Stand-in for Box2D's debug renderer: draws bodies and joints as lines; drawing is a no-op.
 package r2;
 
-public class b_2 implements x2.e_2 {
+public class b_2 implements com.badlogic.gdx.utils.Disposable {
     public final boolean drawBodies;
     public final boolean drawJoints;
 
@@ -11,6 +11,6 @@ public class b_2 implements x2.e_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
     }
 }

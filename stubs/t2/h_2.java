@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 
-public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage implements u1.g_2, x2.e_2 {
+public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage implements u1.g_2, com.badlogic.gdx.utils.Disposable {
     public static boolean s;
 
     public final a3.d_2 a_4;
@@ -79,9 +79,9 @@ public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage implements u1.g_2
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         Z();
-        if (c) b.a();
+        if (c) b.dispose();
     }
 
     private f_2 event(int type, o2.i_2 point, int pointer) {

@@ -6,7 +6,7 @@ package v1;
 import java.util.HashMap;
 import java.util.function.Function;
 
-public class c_2 implements x2.e_2 {
+public class c_2 implements com.badlogic.gdx.utils.Disposable {
     public final x2.a<a<?>> f = new x2.a<>();
     public final x2.a<b_2> h = new x2.a<>();
     public final Types b = new Types();
@@ -63,7 +63,7 @@ public class c_2 implements x2.e_2 {
     }
 
     @Override
-    public synchronized void a() {
+    public synchronized void dispose() {
         assets.clear();
         b.clear();
     }

@@ -13,7 +13,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 public class a extends Activity {
-    public u1.c_2 listener;
+    public com.badlogic.gdx.ApplicationListener listener;
     public View view;
     private t_2 input;
     private final ArrayList<Runnable> runnables = new ArrayList<>();
@@ -24,7 +24,7 @@ public class a extends Activity {
     private long lastFrame;
 
     /** Sets up the engine for this activity and returns the view the game takes input from. */
-    public View initializeForView(u1.c_2 listener) {
+    public View initializeForView(com.badlogic.gdx.ApplicationListener listener) {
         this.listener = listener;
         input = new t_2();
         view = new View(this);
@@ -56,15 +56,15 @@ public class a extends Activity {
         if (!created) {
             created = true;
             lastFrame = now;
-            listener.a();
-            listener.d(width, height);
+            listener.create();
+            listener.resize(width, height);
         } else if (resized) {
-            listener.d(width, height);
+            listener.resize(width, height);
         }
         graphics.h = (now - lastFrame) / 1000f;
         lastFrame = now;
         runPosted();
-        listener.e();
+        listener.render();
         handler.postDelayed(frame, 16);
     }
 
@@ -81,7 +81,7 @@ public class a extends Activity {
     protected void onResume() {
         super.onResume();
         if (listener == null) return;
-        if (created) listener.c();
+        if (created) listener.resume();
         running = true;
         handler.removeCallbacks(frame);
         handler.post(frame);
@@ -91,14 +91,14 @@ public class a extends Activity {
     protected void onPause() {
         running = false;
         handler.removeCallbacks(frame);
-        if (created) listener.b();
+        if (created) listener.pause();
         super.onPause();
     }
 
     /** Disposes the listener, then runs what its disposal posted. */
     @Override
     protected void onDestroy() {
-        if (created) listener.f();
+        if (created) listener.dispose();
         runPosted();
         super.onDestroy();
     }

@@ -162,7 +162,7 @@ abstract class AbstractBody : PhysicsDisposable {
 
         // dispose state
         if(stateEnabled) {
-            getState()?.a()
+            getState()?.dispose()
             clearState()
         }
 

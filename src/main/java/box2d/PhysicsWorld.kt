@@ -6,9 +6,9 @@ import r2.b_2
 import util.ComparisonHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import x2.e_2
+import com.badlogic.gdx.utils.Disposable
 
-class PhysicsWorld : e_2 {
+class PhysicsWorld : Disposable {
 
     /**
      * World, contact manager and data are built on first use; init calls getWorld, so the world
@@ -47,7 +47,7 @@ class PhysicsWorld : e_2 {
      * Bodies are first copied into a cleared list, so each AbstractBody.dispose runs while the
      * world's own body list is not being iterated.
      */
-    override fun a() {
+    override fun dispose() {
         ComparisonHelper.log("WorldUtil dispose")
         ComparisonHelper.cancelScope(scope)
         val world = getWorld()
@@ -59,8 +59,8 @@ class PhysicsWorld : e_2 {
             }
             DisposeUtil.disposeAll(map { it.f as AbstractBody })
         }
-        getWorld().a()
-        contactManagerLazy.value.a()
+        getWorld().dispose()
+        contactManagerLazy.value.dispose()
     }
     val scope = CoroutineScope(Dispatchers.Default)
 }

@@ -6,6 +6,7 @@ import c2.d0_2;
 import c2.k_2;
 
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
+import com.badlogic.gdx.utils.Disposable;
 
 import g0.j0_2;
 
@@ -25,12 +26,12 @@ public class b_2 implements j0_2 {
 	public static b_2 a_4;
 
 	/**
-	 * Calls a() on every element in insertion order.
+	 * Calls dispose() on every element in insertion order.
 	 */
 	public static final void d(LinkedHashSet linkedHashSet) {
 		Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
 		Iterator it = linkedHashSet.iterator();
-		while(it.hasNext()) ((x2.e_2)it.next()).a();
+		while(it.hasNext()) ((Disposable)it.next()).dispose();
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.PixmapPacker;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeType;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.badlogic.gdx.utils.Disposable;
 
 import java.util.ArrayList;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * A font face read from the app's font file, from which screens generate bitmap fonts; it keeps
  * the fonts made from it and disposes them with itself.
  */
-public class FontGenerator implements x2.e_2 {
+public class FontGenerator implements Disposable {
     public static final String FONT_FILE = "fonts/font.ttf";
 
     public final String name;
@@ -50,9 +51,9 @@ public class FontGenerator implements x2.e_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         for (BitmapFont font : fonts) {
-            font.a();
+            font.dispose();
         }
         fonts.clear();
     }

@@ -37,7 +37,7 @@ public final class Game extends AdvancedGame {
     }
 
     @Override
-    public final void a() {
+    public final void create() {
         setScreen(new LoadingScreen(this));
     }
 
@@ -45,8 +45,8 @@ public final class Game extends AdvancedGame {
      * Ends the current screen and, when the music was started, releases it.
      */
     @Override
-    public final void f() {
-        super.f();
+    public final void dispose() {
+        super.dispose();
         if (musicUtil.isInitialized()) {
             ((MusicUtil) musicUtil.getValue()).release();
         }

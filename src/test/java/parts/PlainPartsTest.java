@@ -102,7 +102,7 @@ public class PlainPartsTest {
 
     @Test public void disposeAllGoesInOrder() {
         List<Integer> order = new ArrayList<>();
-        LinkedHashSet<x2.e_2> set = new LinkedHashSet<>();
+        LinkedHashSet<com.badlogic.gdx.utils.Disposable> set = new LinkedHashSet<>();
         for (int i : new int[] {3, 1, 2}) set.add(() -> order.add(i));
         e5.b_2.d(set);
         assertEquals(List.of(3, 1, 2), order);

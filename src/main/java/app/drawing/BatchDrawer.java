@@ -1,10 +1,12 @@
 package app.drawing;
 
+import com.badlogic.gdx.utils.Disposable;
+
 /**
  * Shape drawer over a screen's batch; the batch belongs to the stage, so disposing this releases
  * nothing.
  */
-public final class BatchDrawer implements x2.e_2 {
+public final class BatchDrawer implements Disposable {
     public final e7.a drawer;
 
     public BatchDrawer(c2.a batch) {
@@ -12,6 +14,6 @@ public final class BatchDrawer implements x2.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

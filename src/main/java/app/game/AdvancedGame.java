@@ -33,14 +33,14 @@ public abstract class AdvancedGame extends ScreenManager {
      * Renders the current screen with the last frame's delta.
      */
     @Override
-    public void e() {
+    public void render() {
         if (screen != null) {
             screen.updateScreen(s4.a.d.h);
         }
     }
 
     @Override
-    public void f() {
+    public void dispose() {
         if (screen != null) {
             screen.disposeScreen();
             screen = null;

@@ -10,7 +10,7 @@ abstract class AdvancedBox2dScreen(val simulation: PhysicsWorld) : AdvancedScree
 
     override fun disposeScreen() {
         super.disposeScreen()
-        simulation.a()
+        simulation.dispose()
         log("dispose AdvancedBox2dScreen: ${javaClass.simpleName}")
     }
 

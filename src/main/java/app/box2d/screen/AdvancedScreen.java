@@ -3,6 +3,7 @@ package app.box2d.screen;
 import android.view.KeyEvent;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.utils.Disposable;
 
 import java.util.LinkedHashSet;
 
@@ -125,16 +126,16 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
     public void disposeScreen() {
         s4.a.w("dispose AdvancedScreen: ".concat(getClass().getSimpleName()));
 
-        x2.e_2[] toDispose = new x2.e_2[]{
+        Disposable[] toDispose = new Disposable[]{
                 (ShapeStage) shapeStage.getValue(),
                 getStage(),
                 (BatchDrawer) renderer.getValue(),
                 overlay
         };
 
-        for (x2.e_2 disposable : toDispose) {
+        for (Disposable disposable : toDispose) {
             if (disposable != null) {
-                disposable.a();
+                disposable.dispose();
             }
         }
 

@@ -1,11 +1,13 @@
 package app.box2d.screen;
 
+import com.badlogic.gdx.utils.Disposable;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 
-public abstract class ManagedStage extends v2.b0_2 implements x2.e_2 {
+public abstract class ManagedStage extends v2.b0_2 implements Disposable {
 
     public boolean disposed;
     public kotlinx.coroutines.CoroutineScope resources = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
@@ -42,7 +44,7 @@ public abstract class ManagedStage extends v2.b0_2 implements x2.e_2 {
      * be used once the stage is disposed.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         if (!disposed) {
             preDrawActions.clear();
             postDrawActions.clear();
@@ -51,10 +53,10 @@ public abstract class ManagedStage extends v2.b0_2 implements x2.e_2 {
             e5.b_2.d(set);
             set.clear();
 
-            // Children implementing x2.e_2 get their own a() call here, before h0().
+            // Children implementing Disposable get their own dispose() call here, before h0().
             for (t2.b_2 actor : s) {
-                if (actor instanceof x2.e_2) {
-                    ((x2.e_2) actor).a();
+                if (actor instanceof Disposable) {
+                    ((Disposable) actor).dispose();
                 }
             }
 
@@ -85,13 +87,13 @@ public abstract class ManagedStage extends v2.b0_2 implements x2.e_2 {
     
 
     /**
-     * Removing a child by index also calls a() on it when it implements x2.e_2.
+     * Removing a child by index also calls dispose() on it when it implements Disposable.
      */
     @Override
     public final t2.b_2 m0(int index, boolean removeFromParent) {
         t2.b_2 actor = s.get(index);
-        if (actor instanceof x2.e_2) {
-            ((x2.e_2) actor).a();
+        if (actor instanceof Disposable) {
+            ((Disposable) actor).dispose();
         }
 
         return super.m0(index, removeFromParent);

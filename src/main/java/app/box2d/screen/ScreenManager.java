@@ -1,23 +1,25 @@
 package app.box2d.screen;
 
+import com.badlogic.gdx.ApplicationListener;
+
 import y1.k_2;
 
-public class ScreenManager implements u1.c_2 {
+public class ScreenManager implements ApplicationListener {
     public AdvancedScreen screen;
 
     @Override
-    public final void b() {
+    public final void pause() {
     }
 
     @Override
-    public final void c() {
+    public final void resume() {
     }
 
     /**
      * The resize is forwarded only once a screen has been set.
      */
     @Override
-    public final void d(int width, int height) {
+    public final void resize(int width, int height) {
         AdvancedScreen advancedScreen = this.screen;
         if (advancedScreen != null) {
             advancedScreen.resize(width, height);
@@ -26,7 +28,7 @@ public class ScreenManager implements u1.c_2 {
 
     /**
      * The old screen is disposed first. The new one is resized to s4.a.d and laid out before it
-     * becomes current, so d() never reaches a screen that was not sized.
+     * becomes current, so resize never reaches a screen that was not sized.
      */
     public final void setScreen(AdvancedScreen screen) {
         AdvancedScreen advancedScreen = this.screen;

@@ -3,6 +3,7 @@ package app.box2d.screen;
 import android.opengl.GLES20;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.utils.Disposable;
 
 import x2.x_2;
 
@@ -18,19 +19,19 @@ public final class ShapeStage extends t2.h_2 {
     }
 
     /**
-     * Disposal: children implementing x2.e_2 first. Then each root action is detached with d(null)
+     * Disposal: children implementing Disposable first. Then each root action is detached with d(null)
      * from the last one down before the lists are cleared.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         t2.e_2 root = this.d;
         x2.a.b_2<t2.b_2> children = root.s.iterator();
 
         while (children.hasNext())
         {
             t2.b_2 child = children.next();
-            if (child instanceof x2.e_2) {
-                ((x2.e_2) child).a();
+            if (child instanceof Disposable) {
+                ((Disposable) child).dispose();
             }
         }
 
@@ -53,12 +54,12 @@ public final class ShapeStage extends t2.h_2 {
 
         // The batch b is released only when c is true.
         if (c) {
-            b.a();
+            b.dispose();
         }
 
         n2.j_2 debugRenderer = p;
         if (debugRenderer != null) {
-            debugRenderer.a();
+            debugRenderer.dispose();
         }
     }
 

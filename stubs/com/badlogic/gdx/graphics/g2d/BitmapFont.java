@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeBitm
 
 import java.util.HashMap;
 
-public class BitmapFont implements x2.e_2 {
+public class BitmapFont implements com.badlogic.gdx.utils.Disposable {
     public final FreeTypeBitmapFontData data;
     public final com.badlogic.gdx.utils.Array regions;
     public boolean ownsTexture;
@@ -16,8 +16,8 @@ public class BitmapFont implements x2.e_2 {
     }
 
     @Override
-    public void a() {
-        if (ownsTexture) for (Object region : regions) ((TextureRegion) region).texture.a();
+    public void dispose() {
+        if (ownsTexture) for (Object region : regions) ((TextureRegion) region).texture.dispose();
     }
 
     public static class Glyph {

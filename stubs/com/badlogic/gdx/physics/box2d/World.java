@@ -11,7 +11,7 @@ import com.badlogic.gdx.physics.box2d.joints.MouseJoint;
 import com.badlogic.gdx.physics.box2d.joints.PrismaticJoint;
 import com.badlogic.gdx.physics.box2d.joints.PrismaticJointDef;
 
-public class World implements x2.e_2 {
+public class World implements com.badlogic.gdx.utils.Disposable {
     private static final float STEP = 1 / 60f;
     public final Bodies d = new Bodies();
     public r2.d_2 h;
@@ -105,7 +105,7 @@ public class World implements x2.e_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         joints.clear();
         touching.clear();
         d.list.clear();
