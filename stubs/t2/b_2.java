@@ -22,45 +22,41 @@ public class b_2 {
     public com.badlogic.gdx.scenes.scene2d.Stage stage;
 
     /** Acts every action; a finished one is removed and cleared. */
-    public void O(float delta) {
+    public void act(float delta) {
         for (t2.a action : actions) {
             if (action.a(delta) && actions.remove(action)) action.setActor(null);
         }
     }
 
     /** Drawing is a no-op in this stand-in. */
-    public void S(c2.a batch, float parentAlpha) {
+    public void draw(c2.a batch, float parentAlpha) {
     }
 
-    public void T(n2.j_2 shapes) {
+    public void drawDebug(n2.j_2 shapes) {
     }
 
-    public void a0(boolean enabled) {
+    public void setDebug(boolean enabled) {
         debug = enabled;
     }
 
-    public final void b0(float width, float height) {
+    public final void setSize(float width, float height) {
         k = width;
         l = height;
     }
 
-    public final void Z(float x, float y, float width, float height) {
+    public final void setBounds(float x, float y, float width, float height) {
         i = x;
         j = y;
-        b0(width, height);
+        setSize(width, height);
     }
 
-    public final boolean R(g_2 listener) {
+    public final boolean addListener(g_2 listener) {
         if (!c.contains(listener)) c.a(listener);
         return true;
     }
 
-    public final boolean addListener(com.badlogic.gdx.scenes.scene2d.InputListener listener) {
-        return R(listener);
-    }
-
     /** Sends the event to this actor's listeners, then to each ancestor's; true if any handled it. */
-    public final boolean V(f_2 event) {
+    public final boolean fire(f_2 event) {
         event.target = this;
         event.handled = false;
         for (b_2 actor = this; actor != null; actor = actor.b) {

@@ -5,14 +5,14 @@ public class e_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
     public final x2.e0_2<b_2> s = new x2.e0_2<>(4, true);
 
     /** Adds the actor last, taking it from its old parent. */
-    public final void f0(b_2 actor) {
-        if (actor.b != null) actor.b.m0(actor.b.s.indexOf(actor), true);
+    public final void addActor(b_2 actor) {
+        if (actor.b != null) actor.b.removeActorAt(actor.b.s.indexOf(actor), true);
         s.a(actor);
         actor.b = this;
         actor.setStage(stage);
     }
 
-    public b_2 m0(int index, boolean unfocus) {
+    public b_2 removeActorAt(int index, boolean unfocus) {
         b_2 actor = s.get(index);
         s.remove(actor);
         actor.b = null;
@@ -21,7 +21,7 @@ public class e_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
     }
 
     /** Removes every child. */
-    public final void h0() {
+    public final void clearChildren() {
         for (b_2 child : s) {
             child.b = null;
             child.setStage(null);
@@ -30,19 +30,19 @@ public class e_2 extends com.badlogic.gdx.scenes.scene2d.Actor {
     }
 
     @Override
-    public void O(float delta) {
-        super.O(delta);
-        for (b_2 child : s) child.O(delta);
+    public void act(float delta) {
+        super.act(delta);
+        for (b_2 child : s) child.act(delta);
     }
 
     @Override
-    public void S(c2.a batch, float parentAlpha) {
-        for (b_2 child : s) if (child.g) child.S(batch, parentAlpha * r.d);
+    public void draw(c2.a batch, float parentAlpha) {
+        for (b_2 child : s) if (child.g) child.draw(batch, parentAlpha * r.d);
     }
 
     @Override
-    public void T(n2.j_2 shapes) {
-        for (b_2 child : s) child.T(shapes);
+    public void drawDebug(n2.j_2 shapes) {
+        for (b_2 child : s) child.drawDebug(shapes);
     }
 
     @Override

@@ -27,20 +27,16 @@ public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage implements u1.g_2
         d.setStage(this);
     }
 
-    public final void R(b_2 actor) {
-        d.f0(actor);
-    }
-
     public final void addActor(b_2 actor) {
-        R(actor);
+        d.addActor(actor);
     }
 
     /** Screen point to stage point. */
-    public final o2.i_2 X(o2.i_2 point) {
+    public final o2.i_2 screenToStageCoordinates(o2.i_2 point) {
         return a_4.unproject(point);
     }
 
-    public final b_2 V(float x, float y) {
+    public final b_2 hit(float x, float y) {
         o2.i_2 point = new o2.i_2(x, y);
         d.parentToLocal(point);
         return d.hit(point.c, point.d);
@@ -48,29 +44,29 @@ public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage implements u1.g_2
 
     /** Fires an exit event at the actor a pointer left. */
     public final void U(b_2 actor, int screenX, int screenY, int pointer) {
-        f_2 event = event(f_2.EXIT, X(e.b(new o2.i_2(screenX, screenY))), pointer);
-        actor.V(event);
+        f_2 event = event(f_2.EXIT, screenToStageCoordinates(e.b(new o2.i_2(screenX, screenY))), pointer);
+        actor.fire(event);
         x2.x_2.a(event);
     }
 
     /** Removes every actor. */
-    public final void Z() {
-        d.h0();
+    public final void clear() {
+        d.clearChildren();
     }
 
     /** Clears keyboard and scroll focus; this stand-in keeps neither. */
-    public final void Y() {
+    public final void unfocusAll() {
     }
 
     /** Drops every touch focus. */
-    public final void S() {
+    public final void cancelTouchFocus() {
         touchFocuses.clear();
     }
 
-    public static void T(e_2 root, b_2 except) {
+    public static void disableDebug(e_2 root, b_2 except) {
         for (b_2 child : root.s) {
-            if (child != except) child.a0(false);
-            if (child instanceof e_2) T((e_2) child, except);
+            if (child != except) child.setDebug(false);
+            if (child instanceof e_2) disableDebug((e_2) child, except);
         }
     }
 
@@ -80,7 +76,7 @@ public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage implements u1.g_2
 
     @Override
     public void dispose() {
-        Z();
+        clear();
         if (c) b.dispose();
     }
 
@@ -97,7 +93,7 @@ public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage implements u1.g_2
     private o2.i_2 touch(int screenX, int screenY, int pointer) {
         h[pointer] = screenX;
         i[pointer] = screenY;
-        return X(e.b(new o2.i_2(screenX, screenY)));
+        return screenToStageCoordinates(e.b(new o2.i_2(screenX, screenY)));
     }
 
     /** Touch down: fired at the actor under the point, or at the root. */
@@ -106,8 +102,8 @@ public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage implements u1.g_2
         g[pointer] = true;
         o2.i_2 point = touch(screenX, screenY, pointer);
         f_2 event = event(f_2.TOUCH_DOWN, point, pointer);
-        b_2 target = V(point.c, point.d);
-        boolean handled = (target == null ? d : target).V(event);
+        b_2 target = hit(point.c, point.d);
+        boolean handled = (target == null ? d : target).fire(event);
         x2.x_2.a(event);
         return handled;
     }

@@ -6,8 +6,8 @@ public class b0_2 extends com.badlogic.gdx.scenes.scene2d.Group {
     }
 
     @Override
-    public void S(c2.a batch, float parentAlpha) {
+    public void draw(c2.a batch, float parentAlpha) {
         d0();
-        super.S(batch, parentAlpha);
+        super.draw(batch, parentAlpha);
     }
 }

@@ -6,6 +6,6 @@ public class t_2 extends b0_2 {
 
     public final void r0(int lines) {
         debugLines = lines;
-        a0(lines != 0);
+        setDebug(lines != 0);
     }
 }

@@ -38,7 +38,7 @@ public class a extends Activity {
     }
 
     /** Runs the runnable on the main thread at the start of the next frame. */
-    public final void Y(Runnable runnable) {
+    public final void postRunnable(Runnable runnable) {
         synchronized (runnables) {
             runnables.add(runnable);
         }

@@ -123,8 +123,8 @@ abstract class AbstractBody : PhysicsDisposable {
         // The state is placed at the unshifted position and size, not worldPosition.
         val state = getState()
         if (state != null) {
-            getGame().getStage().d.f0(state)
-            state.Z(position.c, position.d, size.c, size.d)
+            getGame().getStage().d.addActor(state)
+            state.setBounds(position.c, position.d, size.c, size.d)
         }
 
         stateEnabled = true

@@ -90,7 +90,7 @@ public class b_2 implements j0_2 {
 	}
 
 	public static final void h(Function0 action) {
-		s4.a.c.Y(new androidx.activity.j_2(9, action));
+		s4.a.c.postRunnable(new androidx.activity.j_2(9, action));
 	}
 
 	@Override

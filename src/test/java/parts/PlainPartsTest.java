@@ -154,16 +154,16 @@ public class PlainPartsTest {
         Actor actor = new Actor();
         int[] runs = {0};
         ClickHelper.playClickAnimation(actor, 0.2f, () -> runs[0]++);
-        for (int i = 0; i < 3; i++) actor.O(0.05f);
+        for (int i = 0; i < 3; i++) actor.act(0.05f);
         assertEquals(0, runs[0]);
-        for (int i = 0; i < 5; i++) actor.O(0.1f);
+        for (int i = 0; i < 5; i++) actor.act(0.1f);
         assertEquals(1, runs[0]);
         assertEquals(0, actor.actions.d);
     }
 
     @Test public void clickListenerCallsBackOnlyOnReleaseInside() {
         Actor view = new Actor();
-        view.b0(100, 50);
+        view.setSize(100, 50);
         List<Object> clicks = new ArrayList<>();
         ClickListener l = new ClickListener(view, null, (Function1<Object, Unit>) v -> {
             clicks.add(v);

@@ -42,7 +42,7 @@ public final class BackButton extends ManagedStage {
 
         // Input is registered after the sprites are added, because BackButtonInput flips their g
         // flags.
-        R(new BackButtonInput(this));
+        addListener(new BackButtonInput(this));
     }
 
     /**

@@ -19,7 +19,7 @@ public final class RegionButton extends ManagedStage {
     @Override
     public final void rebuild() {
         t2.b_2 actor = this.image;
-        f0(actor);
-        actor.b0(k, l);
+        addActor(actor);
+        actor.setSize(k, l);
     }
 }

@@ -34,7 +34,7 @@ public final class ToggleScreen extends ManagedStage {
 	public final void rebuild() {
 		// Both items are added before the input listener, so each rebuild recreates all three.
 		addAllActors(kotlin.collections.CollectionsKt.listOf(new t2.b_2[] {(v2.d_2) uncheckedItem.getValue(), (v2.d_2) checkedItem.getValue()}));
-		R(new ToggleInputListener(this));
+		addListener(new ToggleInputListener(this));
 		kotlinx.coroutines.CoroutineScope scope = this.resources;
 		// Observes the checked state while the widget has a coroutine scope.
 		if(scope != null) kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckedStateCollector(this));

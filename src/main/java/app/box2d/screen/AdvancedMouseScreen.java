@@ -40,7 +40,7 @@ public abstract class AdvancedMouseScreen extends AdvancedBox2dScreen {
         ((GroundBody) this.shapeRenderer.getValue()).setBounds(0.0F, 0.0F, 1.0F, 1.0F);
         t2.h_2 stage = this.getStage();
         InputListener listener = (InputListener) this.mouseListener.getValue();
-        stage.d.R(listener);
+        stage.d.addListener(listener);
     }
 
     public AdvancedMouseScreen() {

@@ -283,14 +283,14 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
     public void layoutActors(){
         t2.h_2 background = (ShapeStage) shapeStage.getValue();
         t2.b_2 left = this.leftActors;
-        background.d.f0(left);
+        background.d.addActor(left);
         a3.d_2 backgroundSize = background.a_4;
-        left.b0(backgroundSize.b, backgroundSize.c);
+        left.setSize(backgroundSize.b, backgroundSize.c);
         t2.h_2 stage = getStage();
         t2.b_2 right = this.rightActors;
-        stage.d.f0(right);
+        stage.d.addActor(right);
         a3.d_2 stageSize = stage.a_4;
-        right.b0(stageSize.b, stageSize.c);
+        right.setSize(stageSize.b, stageSize.c);
         setupStage(getStage());
         l_2 inputEvents = s4.a.f;
         u1.f_2 multiplexer = inputMultiplexer;

@@ -19,8 +19,8 @@ public abstract class ManagedStage extends v2.b0_2 implements Disposable {
 
     public final void addAllActors(List<? extends t2.b_2> actors) {
         for (t2.b_2 actor : actors) {
-            actor.b0(k, l);
-            f0(actor);
+            actor.setSize(k, l);
+            addActor(actor);
         }
     }
 
@@ -53,14 +53,14 @@ public abstract class ManagedStage extends v2.b0_2 implements Disposable {
             e5.b_2.d(set);
             set.clear();
 
-            // Children implementing Disposable get their own dispose() call here, before h0().
+            // Children implementing Disposable get their own dispose() call here, before clearChildren().
             for (t2.b_2 actor : s) {
                 if (actor instanceof Disposable) {
                     ((Disposable) actor).dispose();
                 }
             }
 
-            h0();
+            clearChildren();
             s4.a.g(resources);
 
             this.resources = null;
@@ -72,13 +72,13 @@ public abstract class ManagedStage extends v2.b0_2 implements Disposable {
      * Pre-draw actions run before the children are drawn and post-draw actions run after them.
      */
     @Override
-    public final void S(c2.a batch, float parentAlpha) {
+    public final void draw(c2.a batch, float parentAlpha) {
         for (DrawAction action : preDrawActions) {
             float alpha = r.d;
             action.perform();
         }
 
-        super.S(batch, parentAlpha);
+        super.draw(batch, parentAlpha);
         for (DrawAction action : postDrawActions) {
             float alpha = r.d;
             action.perform();
@@ -90,12 +90,12 @@ public abstract class ManagedStage extends v2.b0_2 implements Disposable {
      * Removing a child by index also calls dispose() on it when it implements Disposable.
      */
     @Override
-    public final t2.b_2 m0(int index, boolean removeFromParent) {
+    public final t2.b_2 removeActorAt(int index, boolean removeFromParent) {
         t2.b_2 actor = s.get(index);
         if (actor instanceof Disposable) {
             ((Disposable) actor).dispose();
         }
 
-        return super.m0(index, removeFromParent);
+        return super.removeActorAt(index, removeFromParent);
     }
 }

@@ -35,11 +35,11 @@ public final class ShapeStage extends t2.h_2 {
             }
         }
 
-        Z();
+        clear();
 
-        Y();
+        unfocusAll();
 
-        S();
+        cancelTouchFocus();
 
         x2.a actions = root.actions;
 
@@ -50,7 +50,7 @@ public final class ShapeStage extends t2.h_2 {
         actions.clear();
         root.c.clear();
         root.d.clear();
-        root.h0();
+        root.clearChildren();
 
         // The batch b is released only when c is true.
         if (c) {
@@ -65,7 +65,7 @@ public final class ShapeStage extends t2.h_2 {
 
     public final void addActors(t2.b_2... actors) {
         for (t2.b_2 child : actors) {
-            R(child);
+            addActor(child);
         }
     }
 
@@ -96,8 +96,8 @@ public final class ShapeStage extends t2.h_2 {
                 coords.c = screenX;
                 coords.d = screenY;
 
-                X(coords);
-                t2.b_2 deepest = V(coords.c, coords.d);
+                screenToStageCoordinates(coords);
+                t2.b_2 deepest = hit(coords.c, coords.d);
 
                 if (deepest != overActor) {
                     if (overActor != null) {
@@ -110,7 +110,7 @@ public final class ShapeStage extends t2.h_2 {
                         touchEvent.g = coords.c;
                         touchEvent.h = coords.d;
                         touchEvent.i = pointer;
-                        overActor.V(touchEvent);
+                        overActor.fire(touchEvent);
                         x_2.a(touchEvent);
                     }
 
@@ -121,7 +121,7 @@ public final class ShapeStage extends t2.h_2 {
                         touchEvent.g = coords.c;
                         touchEvent.h = coords.d;
                         touchEvent.i = pointer;
-                        deepest.V(touchEvent);
+                        deepest.fire(touchEvent);
                         x_2.a(touchEvent);
                     }
 
@@ -137,7 +137,7 @@ public final class ShapeStage extends t2.h_2 {
             }
         }
 
-        d.O(delta);
+        d.act(delta);
         b2.g_2 camera = this.a_4.a_4;
         camera.a();
 
@@ -147,7 +147,7 @@ public final class ShapeStage extends t2.h_2 {
             c2.a batch = this.b;
             batch.Q(camera.f);
             batch.p();
-            d.S(batch, 1.0F);
+            d.draw(batch, 1.0F);
             batch.G();
 
             if (t2.h_2.s) {
@@ -172,9 +172,9 @@ public final class ShapeStage extends t2.h_2 {
                     coords.c = x;
                     coords.d = mouseY;
 
-                    X(coords);
+                    screenToStageCoordinates(coords);
                     o2.i_2 stageCoords = e;
-                    t2.b_2 deepest = V(stageCoords.c, stageCoords.d);
+                    t2.b_2 deepest = hit(stageCoords.c, stageCoords.d);
                     // Returning here skips the debug shapes for this frame. Blending is not yet
                     // enabled, so no GL state is left changed.
                     if (deepest == null) {
@@ -182,7 +182,7 @@ public final class ShapeStage extends t2.h_2 {
                     }
 
                     if (q == 1) {
-                        deepest.a0(true);
+                        deepest.setDebug(true);
                     } else {
                         for (; deepest != null && !(deepest instanceof v2.t_2); deepest = deepest.b) {
                         }
@@ -193,7 +193,7 @@ public final class ShapeStage extends t2.h_2 {
 
                         ((v2.t_2) deepest).r0(q);
                     }
-                    t2.h_2.T(d, deepest);
+                    t2.h_2.disableDebug(d, deepest);
                 }
 
                 // 3042 is GL_BLEND, which is enabled only around the debug shapes.
@@ -209,7 +209,7 @@ public final class ShapeStage extends t2.h_2 {
                 }
 
                 shapes.c(2);
-                d.T(this.p);
+                d.drawDebug(this.p);
                 this.p.G();
 
                 GLES20.glDisable(3042);

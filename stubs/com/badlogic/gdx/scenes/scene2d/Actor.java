@@ -2,7 +2,4 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 public class Actor extends t2.b_2 {
-    public final void setBounds(float x, float y, float width, float height) {
-        Z(x, y, width, height);
-    }
 }

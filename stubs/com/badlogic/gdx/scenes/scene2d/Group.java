@@ -2,7 +2,4 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 public class Group extends t2.e_2 {
-    public final void addActor(t2.b_2 actor) {
-        f0(actor);
-    }
 }
