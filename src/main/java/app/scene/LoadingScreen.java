@@ -47,20 +47,20 @@ public final class LoadingScreen extends AdvancedScreen {
 	}
 
 	@Override
-	public final void updateScreen(float f) {
-		super.updateScreen(f);
+	public final void updateScreen(float delta) {
+		super.updateScreen(delta);
 		if (!this.assetsLoaded) {
 			v1.c_2 assetManager = this.game.getAssetManager();
 			// The deadline is checked only between calls to W(), so a single long call can run
 			// past it.
-			long j = System.currentTimeMillis() + 16;
+			long deadline = System.currentTimeMillis() + 16;
 			boolean done;
 			// update the asset manager for at most about one frame
 			while (true) {
 				done = assetManager.W();
 				// done is tested first, so a call that finishes after the deadline still counts as
 				// complete.
-				if (done || System.currentTimeMillis() > j) {
+				if (done || System.currentTimeMillis() > deadline) {
 					break;
 				}
 				// Gives other threads a turn between calls while the frame budget lasts.
@@ -70,38 +70,30 @@ public final class LoadingScreen extends AdvancedScreen {
 				// Set first, so this whole block runs at most once while progress below is still
 				// updated in this frame.
 				this.assetsLoaded = true;
-				Game game2 = this.game;
-				AssetLoader m = game2.getAssetLoader();
+				AssetLoader assetLoader = this.game.getAssetLoader();
 				// Each entry is looked up by the same path and type it was queued with in
 				// layoutActors. A different type for that path would already have thrown there.
-				Iterator iterator = m.entries.iterator();
+				Iterator iterator = assetLoader.entries.iterator();
 				while (iterator.hasNext()) {
-					AssetLoader.Entry next = (AssetLoader.Entry) iterator.next();
-					String str = next.path;
-					Object obj = m.manager.d(c2.o_2.class, str);
-					next.asset = (c2.o_2) obj;
+					AssetLoader.Entry entry = (AssetLoader.Entry) iterator.next();
+					entry.asset = (c2.o_2) assetLoader.manager.d(c2.o_2.class, entry.path);
 				}
 				// Clearing the lists, together with assetsLoaded, keeps these lookups from running
 				// a second time.
-				m.entries.clear();
-				Game game3 = this.game;
-				game3.getAssetLoader().onLoaded();
-				MusicManager musicManager = game3.musicManager;
+				assetLoader.entries.clear();
+				assetLoader.onLoaded();
+				MusicManager musicManager = this.game.musicManager;
 				Iterator iterator2 = musicManager.entries.iterator();
 				while (iterator2.hasNext()) {
-					MusicManager.Entry next2 = (MusicManager.Entry) iterator2.next();
-					String str2 = next2.path;
-					Object obj2 = musicManager.assetManager.d(x1.a.class, str2);
-					next2.asset = (x1.a) obj2;
+					MusicManager.Entry entry = (MusicManager.Entry) iterator2.next();
+					entry.asset = (x1.a) musicManager.assetManager.d(x1.a.class, entry.path);
 				}
 				musicManager.entries.clear();
-				SoundManager soundManager = game3.soundManager;
+				SoundManager soundManager = this.game.soundManager;
 				Iterator iterator3 = soundManager.entries.iterator();
 				while (iterator3.hasNext()) {
-					SoundManager.Entry next3 = (SoundManager.Entry) iterator3.next();
-					String str3 = next3.path;
-					Object obj3 = soundManager.assetManager.d(x1.b_2.class, str3);
-					next3.asset = (x1.b_2) obj3;
+					SoundManager.Entry entry = (SoundManager.Entry) iterator3.next();
+					entry.asset = (x1.b_2) soundManager.assetManager.d(x1.b_2.class, entry.path);
 				}
 				soundManager.entries.clear();
 			}
