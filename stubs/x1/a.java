@@ -1,8 +1,8 @@
-// Stand-in for the engine's music: m() plays.
+// Stand-in for the engine's music.
 package x1;
 
 public interface a {
-    void m();
+    void play();
 
     void pause();
 

@@ -127,7 +127,7 @@ public final class LoadingScreen extends AdvancedScreen {
 			this.startRequested = false;
 			MusicUtil musicUtil = (MusicUtil) this.game.musicUtil.getValue();
 			x1.a music = musicUtil.music;
-			music.m();
+			music.play();
 			musicUtil.volumeFlow.setValue(Float.valueOf(25.0f));
 			e5.b_2.h(new androidx.fragment.app.e_2(music, 2, musicUtil));
 			t2.e_2 group = getStage().d;

@@ -51,7 +51,7 @@ public final class MainMenuScreen extends AdvancedScreen {
         musicToggle.onToggled = on -> {
             MusicUtil musicUtil = (MusicUtil) game.musicUtil.getValue();
             if (on) {
-                musicUtil.music.m();
+                musicUtil.music.play();
             } else {
                 musicUtil.music.pause();
             }

@@ -13,7 +13,7 @@ public class AndroidMusic implements com.badlogic.gdx.audio.Music {
     }
 
     @Override
-    public synchronized void m() {
+    public synchronized void play() {
         playing = true;
     }
 
