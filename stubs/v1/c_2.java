@@ -1,4 +1,4 @@
-// Stand-in for the engine's asset manager. Callers queue descriptors in f; each W() call takes one
+// Stand-in for the engine's asset manager. Callers queue descriptors in f; each update() call takes one
 // step (starts the next task or finishes the running one) and is true once all is loaded. h holds
 // the running tasks, b the loaded types by name; i counts loaded, j queued and k peak tasks; l logs.
 package v1;
@@ -28,11 +28,11 @@ public class c_2 implements com.badlogic.gdx.utils.Disposable {
     }
 
     /** The loader for the type, or null when there is none. */
-    public final synchronized Object y(Class<?> type, String fileName) {
+    public final synchronized Object getLoader(Class<?> type, String fileName) {
         return loaders.get(type);
     }
 
-    public final synchronized boolean W() {
+    public final synchronized boolean update() {
         if (h.d == 0) {
             if (f.d == 0) return true;
             a<?> next = f.get(0);
@@ -56,7 +56,7 @@ public class c_2 implements com.badlogic.gdx.utils.Disposable {
     }
 
     @SuppressWarnings("unchecked")
-    public final synchronized <T> T d(Class<T> type, String fileName) {
+    public final synchronized <T> T get(Class<T> type, String fileName) {
         Object asset = assets.get(fileName);
         if (asset == null || !type.equals(b.c(fileName))) throw new x2.h_2("Asset not loaded: " + fileName);
         return (T) asset;

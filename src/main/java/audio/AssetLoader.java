@@ -38,7 +38,7 @@ public final class AssetLoader {
      */
     public final void onLoaded() {
         for (Object type : types) {
-            ((Type) type).texture = manager.d(b2.j_2.class, ((Type) type).path);
+            ((Type) type).texture = manager.get(b2.j_2.class, ((Type) type).path);
         }
         background = Kind.LDR.type.texture;
         c2.o_2 atlas = Source.UI.entry.asset;

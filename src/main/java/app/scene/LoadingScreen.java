@@ -51,13 +51,13 @@ public final class LoadingScreen extends AdvancedScreen {
 		super.updateScreen(delta);
 		if (!this.assetsLoaded) {
 			v1.c_2 assetManager = this.game.getAssetManager();
-			// The deadline is checked only between calls to W(), so a single long call can run
+			// The deadline is checked only between calls to update(), so a single long call can run
 			// past it.
 			long deadline = System.currentTimeMillis() + 16;
 			boolean done;
 			// update the asset manager for at most about one frame
 			while (true) {
-				done = assetManager.W();
+				done = assetManager.update();
 				// done is tested first, so a call that finishes after the deadline still counts as
 				// complete.
 				if (done || System.currentTimeMillis() > deadline) {
@@ -76,7 +76,7 @@ public final class LoadingScreen extends AdvancedScreen {
 				Iterator iterator = assetLoader.entries.iterator();
 				while (iterator.hasNext()) {
 					AssetLoader.Entry entry = (AssetLoader.Entry) iterator.next();
-					entry.asset = (c2.o_2) assetLoader.manager.d(c2.o_2.class, entry.path);
+					entry.asset = assetLoader.manager.get(c2.o_2.class, entry.path);
 				}
 				// Clearing the lists, together with assetsLoaded, keeps these lookups from running
 				// a second time.
@@ -86,14 +86,14 @@ public final class LoadingScreen extends AdvancedScreen {
 				Iterator iterator2 = musicManager.entries.iterator();
 				while (iterator2.hasNext()) {
 					MusicManager.Entry entry = (MusicManager.Entry) iterator2.next();
-					entry.asset = (x1.a) musicManager.assetManager.d(x1.a.class, entry.path);
+					entry.asset = musicManager.assetManager.get(x1.a.class, entry.path);
 				}
 				musicManager.entries.clear();
 				SoundManager soundManager = this.game.soundManager;
 				Iterator iterator3 = soundManager.entries.iterator();
 				while (iterator3.hasNext()) {
 					SoundManager.Entry entry = (SoundManager.Entry) iterator3.next();
-					entry.asset = (x1.b_2) soundManager.assetManager.d(x1.b_2.class, entry.path);
+					entry.asset = soundManager.assetManager.get(x1.b_2.class, entry.path);
 				}
 				soundManager.entries.clear();
 			}
@@ -145,7 +145,7 @@ public final class LoadingScreen extends AdvancedScreen {
 			v1.c_2 assetManager = assetLoader.manager;
 			// queue the path, rejecting a name that is already queued, in progress or loaded with another type
 			synchronized (assetManager) {
-				if (assetManager.y(b2.j_2.class, str) == null) {
+				if (assetManager.getLoader(b2.j_2.class, str) == null) {
 					throw new x2.h_2("No loader for type: ".concat(b2.j_2.class.getSimpleName()));
 				}
 				// An empty f means the previous batch has drained. The counters restart, so
@@ -189,9 +189,9 @@ public final class LoadingScreen extends AdvancedScreen {
 		v1.c_2 mainManager = game.getAssetManager();
 		p.d_2 log = mainManager.l;
 		log.a("Waiting for loading to complete...");
-		// Blocks this thread until W() returns true, with no time budget unlike updateScreen, so
+		// Blocks this thread until update() returns true, with no time budget unlike updateScreen, so
 		// this first batch is done before onLoaded runs.
-		while (!mainManager.W()) {
+		while (!mainManager.update()) {
 			Thread.yield();
 		}
 		log.a("Loading complete.");
@@ -214,7 +214,7 @@ public final class LoadingScreen extends AdvancedScreen {
 			String str = entry.path;
 			v1.c_2 assetManager = assetLoader2.manager;
 			synchronized (assetManager) {
-				if (assetManager.y(c2.o_2.class, str) == null) {
+				if (assetManager.getLoader(c2.o_2.class, str) == null) {
 					throw new x2.h_2("No loader for type: ".concat(c2.o_2.class.getSimpleName()));
 				}
 				if (assetManager.f.d == 0) {
@@ -260,7 +260,7 @@ public final class LoadingScreen extends AdvancedScreen {
 			String str = ((AssetLoader.Type) it2.next()).path;
 			v1.c_2 assetManager = assetLoader2.manager;
 			synchronized (assetManager) {
-				if (assetManager.y(b2.j_2.class, str) == null) {
+				if (assetManager.getLoader(b2.j_2.class, str) == null) {
 					throw new x2.h_2("No loader for type: ".concat(b2.j_2.class.getSimpleName()));
 				}
 				if (assetManager.f.d == 0) {
@@ -308,7 +308,7 @@ public final class LoadingScreen extends AdvancedScreen {
 			String str2 = entry2.path;
 			v1.c_2 assetManager2 = manager.assetManager;
 			synchronized (assetManager2) {
-				if (assetManager2.y(x1.a.class, str2) == null) {
+				if (assetManager2.getLoader(x1.a.class, str2) == null) {
 					throw new x2.h_2("No loader for type: ".concat(x1.a.class.getSimpleName()));
 				}
 				if (assetManager2.f.d == 0) {
@@ -356,7 +356,7 @@ public final class LoadingScreen extends AdvancedScreen {
 			String str3 = entry3.path;
 			v1.c_2 assetManager3 = manager2.assetManager;
 			synchronized (assetManager3) {
-				if (assetManager3.y(x1.b_2.class, str3) == null) {
+				if (assetManager3.getLoader(x1.b_2.class, str3) == null) {
 					throw new x2.h_2("No loader for type: ".concat(x1.b_2.class.getSimpleName()));
 				}
 				if (assetManager3.f.d == 0) {
