@@ -56,12 +56,13 @@ public final class Game extends AdvancedGame {
         return assetManager;
     }
 
+    @Override
     public final AssetLoader getAssetLoader() {
         return assetLoader;
     }
 
     @Override
-    public final Navigator getScreenStack() {
+    public final Navigator getNavigationManager() {
         return navigator;
     }
 
@@ -70,20 +71,4 @@ public final class Game extends AdvancedGame {
         return (ClickSound) sounds.getValue();
     }
 
-    @Override
-    public final AssetLoader getStyles() {
-        return assetLoader;
-    }
-
-    public final AssetLoader getStyle() {
-        return assetLoader;
-    }
-
-    public final AssetLoader getSpriteUtil() {
-        return assetLoader;
-    }
-
-    public final AssetLoader getColorUtil() {
-        return assetLoader;
-    }
 }

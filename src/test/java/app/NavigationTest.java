@@ -30,7 +30,7 @@ public class NavigationTest {
         play.tap(1218, 114);
         assertTrue(play.game.prefs.contains("dupa"));
         play.screen(MainMenuScreen.class);
-        assertTrue(play.game.getScreenStack().screens.isEmpty());
+        assertTrue(play.game.getNavigationManager().screens.isEmpty());
         assertEquals(1, ((AndroidSound) play.game.getSoundUtil().sound).plays);
     }
 

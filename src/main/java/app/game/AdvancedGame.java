@@ -11,23 +11,11 @@ import navigation.Navigator;
  */
 public abstract class AdvancedGame extends ScreenManager {
 
-    public abstract Navigator getScreenStack();
-
-    public final Navigator getNavigationManager() {
-        return getScreenStack();
-    }
+    public abstract Navigator getNavigationManager();
 
     public abstract ClickSound getSoundUtil();
 
-    public final ClickSound getClickSound() {
-        return getSoundUtil();
-    }
-
-    public abstract AssetLoader getStyles();
-
-    public final AssetLoader getBackButtonRegions() {
-        return getStyles();
-    }
+    public abstract AssetLoader getAssetLoader();
 
     /**
      * Renders the current screen with the last frame's delta.

@@ -23,14 +23,14 @@ public final class GameScene extends AdvancedScreen
     public GameScene(final Game game) {
         super(0);
         this.game = game;
-        this.background = new Image(game.getSpriteUtil().menuBackground);
+        this.background = new Image(game.getAssetLoader().menuBackground);
     }
 
     @Override
     public final void layoutActors() {
         // The input listener is added before the base layout runs, in the same order as in
         // LevelScene.
-        this.addInputListener(e5.b_2.g(this.game.getColorUtil().background));
+        this.addInputListener(e5.b_2.g(this.game.getAssetLoader().background));
         super.layoutActors();
     }
 
@@ -47,7 +47,7 @@ public final class GameScene extends AdvancedScreen
         final Group root = shapeStage.d;
         root.addActor(background);
         final Game game = this.game;
-        final Actor panel = new Image(game.getSpriteUtil().menuPanel);
+        final Actor panel = new Image(game.getAssetLoader().menuPanel);
         root.addActor(panel);
         // The panel's right edge is 507 + 857 = 1364, and the first button ends there too: 1073 +
         // 291 = 1364.

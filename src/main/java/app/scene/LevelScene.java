@@ -281,7 +281,7 @@ public final class LevelScene extends AdvancedMouseScreen
         // Disposing this font also disposes its page textures.
         font.ownsTexture = true;
         overlay.fonts.add(font);
-        this.hud = new Image(game.getSpriteUtil().scorePanel);
+        this.hud = new Image(game.getAssetLoader().scorePanel);
         final Object labelDefaults = Label.E;
         final Color fontColor = Color.e;
         final Label.LabelStyle style = new Label.LabelStyle(0);
@@ -310,7 +310,7 @@ public final class LevelScene extends AdvancedMouseScreen
     public final void layoutActors() {
         final Group root = this.getStage().d;
         ClickHelper.playDefaultClick(root);
-        this.addInputListener(e5.b_2.g(this.game.getColorUtil().background));
+        this.addInputListener(e5.b_2.g(this.game.getAssetLoader().background));
         super.layoutActors();
         final Group root2 = this.getStage().d;
         ClickHelper.playScaledClick(root2);

@@ -198,7 +198,7 @@ public final class LoadingScreen extends AdvancedScreen {
 		game.getAssetLoader().onLoaded();
 		// Runs only after the blocking wait above, so the style is read after the first batch and
 		// onLoaded have finished.
-		addInputListener(e5.b_2.g(game.getStyle().background));
+		addInputListener(e5.b_2.g(game.getAssetLoader().background));
 		super.layoutActors();
 		AssetLoader assetLoader2 = game.getAssetLoader();
 		kotlin.enums.EnumEntries values = AssetLoader.Source.ENTRIES;

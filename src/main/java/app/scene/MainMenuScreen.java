@@ -24,14 +24,14 @@ public final class MainMenuScreen extends AdvancedScreen {
     public MainMenuScreen(final Game game) {
         super(0);
         this.game = game;
-        this.background = new Image(game.getSpriteUtil().menuBackground);
-        this.playButton = new RegionButton(this, game.getSpriteUtil().play);
+        this.background = new Image(game.getAssetLoader().menuBackground);
+        this.playButton = new RegionButton(this, game.getAssetLoader().play);
         this.musicToggle = new ToggleScreen(this);
     }
 
     @Override
     public final void layoutActors() {
-        this.addInputListener(e5.b_2.g(this.game.getColorUtil().background));
+        this.addInputListener(e5.b_2.g(this.game.getAssetLoader().background));
         super.layoutActors();
     }
 

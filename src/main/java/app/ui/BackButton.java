@@ -53,9 +53,9 @@ public final class BackButton extends ManagedStage {
         switch (button) {
             case Back:
                 return new ButtonStyle(
-                    new w2.g_2($this.screen.getModel().getBackButtonRegions().defaultRegion),
-                    new w2.g_2($this.screen.getModel().getBackButtonRegions().pressedRegion),
-                    new w2.g_2($this.screen.getModel().getBackButtonRegions().pressedRegion)
+                    new w2.g_2($this.screen.getModel().getAssetLoader().defaultRegion),
+                    new w2.g_2($this.screen.getModel().getAssetLoader().pressedRegion),
+                    new w2.g_2($this.screen.getModel().getAssetLoader().pressedRegion)
                 );
             // Reached only if a ButtonKind is added without a matching case.
             default:

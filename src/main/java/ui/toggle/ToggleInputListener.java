@@ -23,7 +23,7 @@ public final class ToggleInputListener extends InputListener {
 	public final boolean touchDown(InputEvent event, float x, float y, int pointer) {
 		// Records from the press point whether it started inside, then always plays the click.
 		touchDragged(x, y, pointer);
-		ClickSound clickSound = toggle.screen.getModel().getClickSound();
+		ClickSound clickSound = toggle.screen.getModel().getSoundUtil();
 		x1.b_2 sound = clickSound.sound;
 		float volume = clickSound.volume;
 		Intrinsics.checkNotNullParameter(sound, "sound");

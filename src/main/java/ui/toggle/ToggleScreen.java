@@ -55,7 +55,7 @@ public final class ToggleScreen extends ManagedStage {
 		Intrinsics.checkNotNullParameter(type, "type");
 		switch (type) {
 			case DEFAULT: {
-				return new CheckBoxStyle(screen.getModel().getStyles().checkBoxDefault, screen.getModel().getStyles().checkBoxChecked);
+				return new CheckBoxStyle(screen.getModel().getAssetLoader().checkBoxDefault, screen.getModel().getAssetLoader().checkBoxChecked);
 			}
 			// Unreachable while DEFAULT is the only ToggleType.
 			default: throw new kotlin.NoWhenBranchMatchedException();

@@ -253,7 +253,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
     public final boolean keyDown(int keycode)
     {
         if (keycode == KeyEvent.KEYCODE_BACK) {
-            if (getModel().getScreenStack().screens.isEmpty()) {
+            if (getModel().getNavigationManager().screens.isEmpty()) {
                 e5.b_2.h(new FinishActivityTask(2));
             } else {
                 t2.e_2 root = getStage().d;
@@ -264,7 +264,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
 
                     @Override
                     public final Object invoke() {
-                        Navigator.back(getModel().getScreenStack());
+                        Navigator.back(getModel().getNavigationManager());
 
                         return Unit.INSTANCE;
                     }
