@@ -28,7 +28,7 @@ public class b_2 implements j0_2 {
 	/**
 	 * Calls dispose() on every element in insertion order.
 	 */
-	public static final void d(LinkedHashSet linkedHashSet) {
+	public static final void disposeAll(LinkedHashSet linkedHashSet) {
 		Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
 		Iterator it = linkedHashSet.iterator();
 		while(it.hasNext()) ((Disposable)it.next()).dispose();
@@ -84,12 +84,12 @@ public class b_2 implements j0_2 {
 		}
 	}
 
-	public static final d0_2 g(b2.j_2 source) {
+	public static final d0_2 wrapAsHolder(b2.j_2 source) {
 		Intrinsics.checkNotNullParameter(source, "<this>");
 		return new d0_2(source);
 	}
 
-	public static final void h(Function0 action) {
+	public static final void postOnMainThread(Function0 action) {
 		s4.a.c.postRunnable(new androidx.activity.j_2(9, action));
 	}
 

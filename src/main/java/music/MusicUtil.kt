@@ -40,12 +40,12 @@ class MusicUtil : Releasable {
         // Cancelling first stops the collector from posting further volume updates.
         scope.cancel()
         currentMusic = null
-        e5.b_2.h(androidx.fragment.app.e_2(null, 2, this))
+        e5.b_2.postOnMainThread(androidx.fragment.app.e_2(null, 2, this))
     }
     
     private class VolumeCollector(private val musicUtil: MusicUtil) : FlowCollector<Float> {
         override suspend fun emit(value: Float) {
-            e5.b_2.h(VolumeUpdateTask(musicUtil, value))
+            e5.b_2.postOnMainThread(VolumeUpdateTask(musicUtil, value))
         }
     }
 }

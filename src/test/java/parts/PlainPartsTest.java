@@ -104,13 +104,13 @@ public class PlainPartsTest {
         List<Integer> order = new ArrayList<>();
         LinkedHashSet<com.badlogic.gdx.utils.Disposable> set = new LinkedHashSet<>();
         for (int i : new int[] {3, 1, 2}) set.add(() -> order.add(i));
-        e5.b_2.d(set);
+        e5.b_2.disposeAll(set);
         assertEquals(List.of(3, 1, 2), order);
     }
 
     @Test public void textureWrapsIntoWholeRegion() {
         b2.j_2 texture = new b2.j_2(4, 3);
-        c2.d0_2 region = e5.b_2.g(texture);
+        c2.d0_2 region = e5.b_2.wrapAsHolder(texture);
         assertSame(texture, region.texture);
         assertEquals(List.of(0, 0, 4, 3), List.of(region.x, region.y, region.width, region.height));
     }

@@ -34,7 +34,7 @@ public final class CollectItemAction extends Lambda implements Function1
             final ClickSound soundUtil = scene.game.getSoundUtil();
             final Sound sound = soundUtil.collect;
             // The sound is posted to the main thread rather than played on this call.
-            e5.b_2.h(new PlaySoundAction(soundUtil, sound, 20.0f));
+            e5.b_2.postOnMainThread(new PlaySoundAction(soundUtil, sound, 20.0f));
             final int n = scene.score;
             // IntRange is closed, so each collection adds 10 to 150 inclusive, e.g. 40 + 95 = 135.
             final IntRange range = new IntRange(10, 150);

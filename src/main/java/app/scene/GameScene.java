@@ -30,7 +30,7 @@ public final class GameScene extends AdvancedScreen
     public final void layoutActors() {
         // The input listener is added before the base layout runs, in the same order as in
         // LevelScene.
-        this.addInputListener(e5.b_2.g(this.game.getAssetLoader().background));
+        this.addInputListener(e5.b_2.wrapAsHolder(this.game.getAssetLoader().background));
         super.layoutActors();
     }
 

@@ -27,7 +27,7 @@ class GameScreenItemCoroutine(
                 body.i()
                 body.g(false)
                 body.h(0f)
-                e5.b_2.h(androidx.fragment.app.f_2(body, item, screen, value, 2))
+                e5.b_2.postOnMainThread(androidx.fragment.app.f_2(body, item, screen, value, 2))
             }
         }
     }

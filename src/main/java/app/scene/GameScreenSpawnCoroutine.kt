@@ -18,7 +18,7 @@ class GameScreenSpawnCoroutine(
             // Each emission waits a random 300 to 780 ms, inclusive. The next value is not handled
             // until this delay ends.
             delay((300L..780L).random())
-            e5.b_2.h(androidx.fragment.app.e_2(value, 3, screen))
+            e5.b_2.postOnMainThread(androidx.fragment.app.e_2(value, 3, screen))
         }
     }
 }

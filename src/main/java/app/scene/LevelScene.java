@@ -310,7 +310,7 @@ public final class LevelScene extends AdvancedMouseScreen
     public final void layoutActors() {
         final Group root = this.getStage().d;
         ClickHelper.playDefaultClick(root);
-        this.addInputListener(e5.b_2.g(this.game.getAssetLoader().background));
+        this.addInputListener(e5.b_2.wrapAsHolder(this.game.getAssetLoader().background));
         super.layoutActors();
         final Group root2 = this.getStage().d;
         ClickHelper.playScaledClick(root2);

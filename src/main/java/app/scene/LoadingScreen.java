@@ -129,7 +129,7 @@ public final class LoadingScreen extends AdvancedScreen {
 			x1.a music = musicUtil.music;
 			music.play();
 			musicUtil.volumeFlow.setValue(Float.valueOf(25.0f));
-			e5.b_2.h(new androidx.fragment.app.e_2(music, 2, musicUtil));
+			e5.b_2.postOnMainThread(new androidx.fragment.app.e_2(music, 2, musicUtil));
 			t2.e_2 group = getStage().d;
 			ClickHelper.playClickAnimation(group, 0.1548f, new StartLottieAction(this));
 		}
@@ -198,7 +198,7 @@ public final class LoadingScreen extends AdvancedScreen {
 		game.getAssetLoader().onLoaded();
 		// Runs only after the blocking wait above, so the style is read after the first batch and
 		// onLoaded have finished.
-		addInputListener(e5.b_2.g(game.getAssetLoader().background));
+		addInputListener(e5.b_2.wrapAsHolder(game.getAssetLoader().background));
 		super.layoutActors();
 		AssetLoader assetLoader2 = game.getAssetLoader();
 		kotlin.enums.EnumEntries values = AssetLoader.Source.ENTRIES;

@@ -31,7 +31,7 @@ public final class MainMenuScreen extends AdvancedScreen {
 
     @Override
     public final void layoutActors() {
-        this.addInputListener(e5.b_2.g(this.game.getAssetLoader().background));
+        this.addInputListener(e5.b_2.wrapAsHolder(this.game.getAssetLoader().background));
         super.layoutActors();
     }
 

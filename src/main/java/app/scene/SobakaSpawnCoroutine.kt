@@ -20,7 +20,7 @@ class SobakaSpawnCoroutine(
         // A null Job also counts as active, so the loop stops only on cancellation.
         while (scope.coroutineContext[Job]?.isActive != false) {
             // Use GlUtil to post the runnable on main thread
-            e5.b_2.h(androidx.fragment.app.e_2(spawn, 4, screen))
+            e5.b_2.postOnMainThread(androidx.fragment.app.e_2(spawn, 4, screen))
 
             // Posts are spaced a random 800 to 1500 ms apart, inclusive.
             val delayMillis = Random.nextInt(800..1500).toLong()

@@ -37,7 +37,7 @@ public final class BackButtonInput extends InputListener {
         float volume = l.volume;
 
         // The sound is played through GlUtil.postOnMainThread, not directly from this callback.
-        e5.b_2.h(new PlaySoundAction(l, sound, volume));
+        e5.b_2.postOnMainThread(new PlaySoundAction(l, sound, volume));
 
         return true;
     }

@@ -54,7 +54,7 @@ public final class ClickListener extends InputListener {
             float volume = track.volume;
             Sound clip = track.sound;
             Intrinsics.checkNotNullParameter(clip, "sound");
-            e5.b_2.h(new PlaySoundAction(track, clip, volume));
+            e5.b_2.postOnMainThread(new PlaySoundAction(track, clip, volume));
         }
 
         // The press position sets the inside flag, and the press is always accepted. The pointer

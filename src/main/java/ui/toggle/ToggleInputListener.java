@@ -27,7 +27,7 @@ public final class ToggleInputListener extends InputListener {
 		x1.b_2 sound = clickSound.sound;
 		float volume = clickSound.volume;
 		Intrinsics.checkNotNullParameter(sound, "sound");
-		e5.b_2.h(new PlaySoundAction(clickSound, sound, volume));
+		e5.b_2.postOnMainThread(new PlaySoundAction(clickSound, sound, volume));
 		return true;
 	}
 

@@ -139,7 +139,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
             }
         }
 
-        e5.b_2.d(disposables);
+        e5.b_2.disposeAll(disposables);
         // Emptying the multiplexer means events routed to it reach neither this screen nor its
         // stage.
         inputMultiplexer.a.clear();
@@ -254,7 +254,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
     {
         if (keycode == KeyEvent.KEYCODE_BACK) {
             if (getModel().getNavigationManager().screens.isEmpty()) {
-                e5.b_2.h(new FinishActivityTask(2));
+                e5.b_2.postOnMainThread(new FinishActivityTask(2));
             } else {
                 t2.e_2 root = getStage().d;
                 final class PopScreenAction extends Lambda implements Function0 {

@@ -50,7 +50,7 @@ public abstract class ManagedStage extends v2.b0_2 implements Disposable {
             postDrawActions.clear();
 
             LinkedHashSet set = disposables;
-            e5.b_2.d(set);
+            e5.b_2.disposeAll(set);
             set.clear();
 
             // Children implementing Disposable get their own dispose() call here, before clearChildren().
