@@ -18,13 +18,13 @@ public class c_2 implements com.badlogic.gdx.utils.Disposable {
     private final HashMap<Class<?>, Function<String, Object>> loaders = new HashMap<>();
 
     public c_2() {
-        loaders.put(b2.j_2.class, path -> new com.badlogic.gdx.graphics.Texture(s4.a.e.bytes(path)));
+        loaders.put(b2.j_2.class, path -> new com.badlogic.gdx.graphics.Texture(s4.a.files.bytes(path)));
         loaders.put(c2.o_2.class, path -> {
             String dir = path.contains("/") ? path.substring(0, path.lastIndexOf('/') + 1) : "";
-            return new c2.o_2(s4.a.e.read(path), page -> new com.badlogic.gdx.graphics.Texture(s4.a.e.bytes(dir + page)));
+            return new c2.o_2(s4.a.files.read(path), page -> new com.badlogic.gdx.graphics.Texture(s4.a.files.bytes(dir + page)));
         });
-        loaders.put(x1.a.class, path -> new com.badlogic.gdx.backends.android.AndroidMusic(path, s4.a.e.bytes(path)));
-        loaders.put(x1.b_2.class, path -> new com.badlogic.gdx.backends.android.AndroidSound(path, s4.a.e.bytes(path)));
+        loaders.put(x1.a.class, path -> new com.badlogic.gdx.backends.android.AndroidMusic(path, s4.a.files.bytes(path)));
+        loaders.put(x1.b_2.class, path -> new com.badlogic.gdx.backends.android.AndroidSound(path, s4.a.files.bytes(path)));
     }
 
     /** The loader for the type, or null when there is none. */

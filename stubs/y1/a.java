@@ -29,11 +29,11 @@ public class a extends Activity {
         input = new t_2();
         view = new View(this);
         view.setOnTouchListener((v, event) -> input.onTouch(event));
-        s4.a.c = this;
-        s4.a.d = new k_2();
-        s4.a.e = new e_2(this);
-        s4.a.f = input;
-        s4.a.h = s4.a.i = new c2.k_2() {};
+        s4.a.app = this;
+        s4.a.graphics = new k_2();
+        s4.a.files = new e_2(this);
+        s4.a.input = input;
+        s4.a.gl = s4.a.gl20 = new c2.k_2() {};
         return view;
     }
 
@@ -47,7 +47,7 @@ public class a extends Activity {
     private void frame() {
         if (!running) return;
         long now = SystemClock.uptimeMillis();
-        k_2 graphics = s4.a.d;
+        k_2 graphics = s4.a.graphics;
         int width = view.getWidth() > 0 ? view.getWidth() : getResources().getDisplayMetrics().widthPixels;
         int height = view.getHeight() > 0 ? view.getHeight() : getResources().getDisplayMetrics().heightPixels;
         boolean resized = width != graphics.b || height != graphics.c;

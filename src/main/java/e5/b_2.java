@@ -38,8 +38,8 @@ public class b_2 implements j0_2 {
 	 * internalFormat and destinationTexture are ignored; only texture's pixmap is uploaded.
 	 */
 	public static void e(b2.h_2 texture, int internalFormat, int destinationTexture) {
-		s4.a.c.getClass();
-		k_2 gl = s4.a.h;
+		s4.a.app.getClass();
+		k_2 gl = s4.a.gl;
 		Gdx2DPixmap pixmap = texture.a_4;
 		int sourceFormat = pixmap.n();
 		int width = pixmap.b;
@@ -51,7 +51,7 @@ public class b_2 implements j0_2 {
 		// GLES2 requires the internal format to equal the pixel format, so both come from the
 		// pixmap.
 		GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, sourceFormat, width, height, 0, format, type, pixels);
-		s4.a.i.getClass();
+		s4.a.gl20.getClass();
 		// Must run after the level 0 upload, since mipmaps are built from it.
 		GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
 	}
@@ -90,7 +90,7 @@ public class b_2 implements j0_2 {
 	}
 
 	public static final void postOnMainThread(Function0 action) {
-		s4.a.c.postRunnable(new androidx.activity.j_2(9, action));
+		s4.a.app.postRunnable(new androidx.activity.j_2(9, action));
 	}
 
 	@Override

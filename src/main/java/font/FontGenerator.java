@@ -22,7 +22,7 @@ public class FontGenerator implements Disposable {
 
     public FontGenerator() {
         this.name = "font";
-        this.face = FreeType.newFace(s4.a.e.open(FONT_FILE));
+        this.face = FreeType.newFace(s4.a.files.open(FONT_FILE));
         this.bitmapped = false;
     }
 

@@ -15,7 +15,7 @@ class ComparisonHelper : ContactFilter {
 
     companion object {
         val files: y1.e_2
-            get() = s4.a.e
+            get() = s4.a.files
 
         fun log(message: String) = util.log(message)
 

@@ -162,16 +162,16 @@ public class AndroidPartsTest {
     }
 
     @Test public void mipmapUploadRunsWithEngineSet() {
-        y1.a c = s4.a.c;
-        c2.k_2 h = s4.a.h, i = s4.a.i;
+        y1.a c = s4.a.app;
+        c2.k_2 h = s4.a.gl, i = s4.a.gl20;
         try {
-            s4.a.c = new y1.a();
-            s4.a.h = s4.a.i = new c2.k_2() {};
+            s4.a.app = new y1.a();
+            s4.a.gl = s4.a.gl20 = new c2.k_2() {};
             e5.b_2.e(new b2.h_2(new com.badlogic.gdx.graphics.g2d.Gdx2DPixmap(2, 2)), 0, 0);
         } finally {
-            s4.a.c = c;
-            s4.a.h = h;
-            s4.a.i = i;
+            s4.a.app = c;
+            s4.a.gl = h;
+            s4.a.gl20 = i;
         }
     }
 }

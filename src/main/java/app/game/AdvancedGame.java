@@ -23,7 +23,7 @@ public abstract class AdvancedGame extends ScreenManager {
     @Override
     public void render() {
         if (screen != null) {
-            screen.updateScreen(s4.a.d.h);
+            screen.updateScreen(s4.a.graphics.h);
         }
     }
 

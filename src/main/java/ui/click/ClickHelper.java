@@ -53,7 +53,7 @@ public final class ClickHelper {
         Stage stage = view.stage;
         // A frame is requested only when the view is on a stage that has requestsRendering set.
         if (stage != null && stage.requestsRendering) {
-            s4.a.d.requestRendering();
+            s4.a.graphics.requestRendering();
         }
     }
 
@@ -97,7 +97,7 @@ public final class ClickHelper {
         v.actions.add(sequenceAction);
         Stage stage = v.stage;
         if (stage != null && stage.requestsRendering) {
-            s4.a.d.requestRendering();
+            s4.a.graphics.requestRendering();
         }
     }
 

@@ -224,7 +224,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
             float z = values[8];
             Math.sqrt(z * z + (y * y + x * x));
         }
-        int screenWidth = s4.a.d.b;
+        int screenWidth = s4.a.graphics.b;
     }
 
     /**
@@ -292,7 +292,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
         a3.d_2 stageSize = stage.a_4;
         right.setSize(stageSize.b, stageSize.c);
         setupStage(getStage());
-        l_2 inputEvents = s4.a.f;
+        l_2 inputEvents = s4.a.input;
         u1.f_2 multiplexer = inputMultiplexer;
         // This screen is added before its stage, so keyDown sees a key-down before the stage does.
         u1.g_2[] input = new u1.g_2[]{this, getStage()};
@@ -308,7 +308,7 @@ public abstract class AdvancedScreen extends f0_2 implements u1.g_2 {
         synchronized (androidInput) {
             androidInput.C = multiplexer;
         }
-        ((u1.a) s4.a.f).a(4);
+        ((u1.a) s4.a.input).a(4);
     }
 
     public abstract void setupStage(ShapeStage stage);

@@ -15,7 +15,7 @@ public final class FinishActivityTask implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        s4.a.c.finish();
+        s4.a.app.finish();
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public class ScreenManager implements ApplicationListener {
     }
 
     /**
-     * The old screen is disposed first. The new one is resized to s4.a.d and laid out before it
+     * The old screen is disposed first. The new one is resized to s4.a.graphics and laid out before it
      * becomes current, so resize never reaches a screen that was not sized.
      */
     public final void setScreen(AdvancedScreen screen) {
@@ -36,7 +36,7 @@ public class ScreenManager implements ApplicationListener {
             advancedScreen.disposeScreen();
         }
 
-        k_2 screenSize = s4.a.d;
+        k_2 screenSize = s4.a.graphics;
         screen.resize(screenSize.b, screenSize.c);
         screen.layoutActors();
         this.screen = screen;

@@ -77,7 +77,7 @@ public final class ShapeStage extends t2.h_2 {
         this.a_4.a(false);
 
         // The step is capped at 1/30 s, so a 100 ms frame acts as about 33 ms.
-        float delta = Math.min(s4.a.d.h, 0.033333335F);
+        float delta = Math.min(s4.a.graphics.h, 0.033333335F);
         t2.b_2[] touchedActors = this.f;
         int length = touchedActors.length;
 
@@ -158,13 +158,13 @@ public final class ShapeStage extends t2.h_2 {
 
                 if (q != 1) {
                     o2.i_2 coords = e;
-                    t_2 input = (t_2) s4.a.f;
+                    t_2 input = (t_2) s4.a.input;
                     int mouseX;
                     synchronized (input) {
                         mouseX = input.j[0];
                     }
                     float x = mouseX;
-                    t_2 inputY = (t_2) s4.a.f;
+                    t_2 inputY = (t_2) s4.a.input;
                     int mouseY;
                     synchronized (inputY) {
                         mouseY = inputY.k[0];

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import x2.a0_2;
 
 /**
- * Sizes the background viewport to the current screen size from s4.a.d, using a0_2.c scaling.
+ * Sizes the background viewport to the current screen size from s4.a.graphics, using a0_2.c scaling.
  */
 public final class ViewportFactory extends Lambda implements Function0 {
     public static final ViewportFactory INSTANCE = new ViewportFactory(0);
@@ -17,7 +17,7 @@ public final class ViewportFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        y1.k_2 size = s4.a.d;
+        y1.k_2 size = s4.a.graphics;
         float width = size.b;
         float height = size.c;
         a0_2 scaling = a0_2.c;
