@@ -13,11 +13,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 
 /**
- * The level as its coroutines know it.
- */
-typealias GameScreen = LevelScene
-
-/**
  * Shares the item pool with the level's two item collectors, parking and spawning: the pool is read
  * only once both listen, so each of them gets every item.
  */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class GameScreenItemCoroutine(
-    private val screen: GameScreen,
+    private val screen: LevelScene,
     private val item: Vector2
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -16,7 +16,7 @@ class GameScreenItemCoroutine(
     
     private class ItemCollector(
         private val item: Vector2,
-        private val screen: GameScreen
+        private val screen: LevelScene
     ) : FlowCollector<AbstractBody> {
         override suspend fun emit(value: AbstractBody) {
             val body = value.body

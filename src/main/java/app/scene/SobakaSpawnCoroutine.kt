@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 class SobakaSpawnCoroutine(
-    private val screen: GameScreen
+    private val screen: LevelScene
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
