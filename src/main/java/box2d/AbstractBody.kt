@@ -50,7 +50,7 @@ abstract class AbstractBody : PhysicsDisposable {
 
         val bodyDef = getBodyDef()
         worldPosition.b(position)
-        x2.g_2.h(worldPosition)
+        x2.g_2.toWorldUnits(worldPosition)
         worldPosition.c += offset.c
         worldPosition.d += offset.d
         bodyDef.b.b(worldPosition)

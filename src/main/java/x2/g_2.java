@@ -15,7 +15,7 @@ public final class g_2 {
     /**
      * Turns a point in stage pixels into world units, in place.
      */
-    public static void h(o2.i_2 point) {
+    public static void toWorldUnits(o2.i_2 point) {
         point.c /= 93.53333f;
         point.d /= 93.53333f;
     }

@@ -42,7 +42,7 @@ public final class MouseDragListener extends InputListener {
             o2.i_2 sp = screenPoint;
             sp.c = screenX;
             sp.d = screenY;
-            x2.g_2.h(sp);
+            x2.g_2.toWorldUnits(sp);
 
             joint.a(sp);
         }
@@ -74,7 +74,7 @@ public final class MouseDragListener extends InputListener {
         screenPoint.c = screenX;
         screenPoint.d = screenY;
 
-        x2.g_2.h(screenPoint);
+        x2.g_2.toWorldUnits(screenPoint);
         o2.i_2 wp = worldPoint;
         wp.c = screenPoint.c;
         wp.d = screenPoint.d;
