@@ -2,12 +2,7 @@
 package r2;
 
 public class b_2 implements com.badlogic.gdx.utils.Disposable {
-    public final boolean drawBodies;
-    public final boolean drawJoints;
-
     public b_2(boolean drawBodies, boolean drawJoints) {
-        this.drawBodies = drawBodies;
-        this.drawJoints = drawJoints;
     }
 
     @Override

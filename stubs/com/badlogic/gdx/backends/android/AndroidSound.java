@@ -1,11 +1,10 @@
-// Stand-in for libGDX AndroidSound: keeps how often and how loud it was played; no audio plays.
+// Stand-in for libGDX AndroidSound: keeps how often it was played; no audio plays.
 package com.badlogic.gdx.backends.android;
 
 public class AndroidSound implements com.badlogic.gdx.audio.Sound {
     public final String path;
     public final int size;
     public int plays;
-    public float lastVolume;
 
     public AndroidSound(String path, byte[] data) {
         this.path = path;
@@ -14,7 +13,6 @@ public class AndroidSound implements com.badlogic.gdx.audio.Sound {
 
     @Override
     public synchronized long play(float volume) {
-        lastVolume = volume;
         return ++plays;
     }
 }
